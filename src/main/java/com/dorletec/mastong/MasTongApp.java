@@ -1,0 +1,57 @@
+package com.dorletec.mastong;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Point;
+import android.view.Display;
+import android.view.WindowManager;
+
+import com.dorletec.mastong.tools.utils.Define;
+
+public class MasTongApp extends Application {
+    private static final String TAG = "com.dorletec.mastong.MasTongApp";
+    /**
+     * Set in onCreate, so getInstance returns null before the application has been created.
+     */
+    private static    MasTongApp theApp;
+    private static    Context mContext;
+    private static Activity mCurrentActivity;
+
+    public static MasTongApp getInstance() {
+        return theApp;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        MasTongApp.theApp = this;
+        MasTongApp.mContext = this;
+
+        WindowManager w = (WindowManager) getSystemService(WINDOW_SERVICE);
+        Display d = w.getDefaultDisplay();
+        Point p = new Point();
+        d.getSize(p);
+        Define.DISPLAY_HEIGHT_PX = p.x;
+        Define.DISPLAY_WIDTH_PX = p.y;
+
+    }
+
+    /**
+     * Returns the activity last passed to setMasTongContext, or the application context when none
+     * was set or it was set to null.
+     */
+    public static Context getMasTongContext() {
+        if(mCurrentActivity == null) {
+            return mContext;
+        } else {
+            return mCurrentActivity;
+        }
+    }
+
+    public static void setMasTongContext(Activity activity) {
+        mCurrentActivity = activity;
+    }
+
+}

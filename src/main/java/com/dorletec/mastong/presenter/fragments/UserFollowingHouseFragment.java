@@ -1,0 +1,166 @@
+package com.dorletec.mastong.presenter.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dorletec.mastong.R;
+import com.dorletec.mastong.controller.UserController;
+import com.dorletec.mastong.presenter.entities.house.MasHouseEntity;
+import com.dorletec.mastong.presenter.entities.mymastong.MyMastongDTO;
+import com.dorletec.mastong.presenter.entities.user.FollowingEntity;
+import com.dorletec.mastong.tools.adapters.FollowingUserAdapter;
+import com.dorletec.mastong.tools.utils.Define;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists only the houses a profile follows. It uses the same request as the combined list but
+ * ignores the users in it.
+ */
+public class UserFollowingHouseFragment extends Fragment {
+    private static final String FOLLOWING_KIND = "0";
+    private static int mUserId;
+    private static Context mContext;
+    private static Activity mActivity;
+
+    public static ArrayList<MasHouseEntity> mFollowingHouses;
+
+    private OnFragmentInteractionListener mListener;
+
+    @BindView(R.id.lst_following)
+    RecyclerView lst_following;
+
+    public UserFollowingHouseFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Context, activity and user id go into static fields, so every instance shares them and the
+     * latest newInstance call decides which profile all instances load.
+     */
+    public static UserFollowingHouseFragment newInstance(Context context, Activity activity, int userid, int followingkind) {
+        UserFollowingHouseFragment fragment = new UserFollowingHouseFragment();
+        Bundle bundle = new Bundle();
+        mActivity = activity;
+        mContext = context;
+        mUserId = userid;
+        bundle.putInt(FOLLOWING_KIND, followingkind);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_user_following_house, container, false);
+        ButterKnife.bind(this, rootView);
+
+        initialView();
+        return rootView;
+    }
+
+    private void initialView() {
+        // When nobody is logged in, 0 is sent as the viewer id.
+        int userid = 0;
+        if (Define.LoginUser != null) {
+            userid = Define.LoginUser.getUserid().intValue();
+        }
+        Call<MyMastongDTO> myMastongDTOCall = UserController.getMyMasTongInfo(userid, mUserId);
+        myMastongDTOCall.enqueue(new Callback<MyMastongDTO>() {
+            @Override
+            public void onResponse(Call<MyMastongDTO> call, Response<MyMastongDTO> response) {
+                MyMastongDTO dto = response.body();
+                // An error status or an empty body leaves the list without an adapter, and nothing
+                // is retried.
+                if (dto == null) {
+                    return;
+                }
+                mFollowingHouses = dto.getFollowingHouses();
+                setValue();
+            }
+
+            @Override
+            public void onFailure(Call<MyMastongDTO> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * Builds one row per house, with kind 1 so FollowingUserAdapter treats it as a house. The list
+     * must be non-null, and an empty list gives an empty adapter. For example, 3 houses give 3
+     * rows, all of kind 1.
+     */
+    private void setValue() {
+        ArrayList<FollowingEntity> followingList = new ArrayList<>();
+        if (mFollowingHouses.size() > 0) {
+            for (int i = 0; i < mFollowingHouses.size(); i++) {
+                FollowingEntity followingEntity = new FollowingEntity();
+                MasHouseEntity masHouseEntity = mFollowingHouses.get(i);
+                followingEntity.setId(masHouseEntity.getHouseid());
+                followingEntity.setName(masHouseEntity.getHousename());
+                followingEntity.setImage(masHouseEntity.getImage());
+                followingEntity.setFollowingcnt(masHouseEntity.getFollowercnt());
+                followingEntity.setFollowinghouse(masHouseEntity);
+                followingEntity.setFollowingkind(1);
+                followingList.add(followingEntity);
+            }
+        }
+
+        // The adapter is attached only after a response, so nothing shows until data arrives.
+        LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        lst_following.setLayoutManager(manager);
+        FollowingUserAdapter followingUserAdapter = new FollowingUserAdapter(mContext, followingList, mActivity);
+        lst_following.setAdapter(followingUserAdapter);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must implement OnFragmentInteractionListener, otherwise attaching throws.
+        if (context instanceof OnFragmentInteractionListener) {
+            mListener = (OnFragmentInteractionListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Cleared on detach so mListener no longer points at the host.
+        mListener = null;
+    }
+
+    /**
+     * This interface must be implemented by activities that contain this
+     * fragment to allow an interaction in this fragment to be communicated
+     * to the activity and potentially other fragments contained in that
+     * activity.
+     */
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+}
