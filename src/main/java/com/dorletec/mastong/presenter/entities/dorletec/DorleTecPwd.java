@@ -1,0 +1,12 @@
+package com.dorletec.mastong.presenter.entities.dorletec;
+
+import com.google.gson.annotations.SerializedName;
+
+public class DorleTecPwd {
+    @SerializedName("code")
+    public Integer code;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("result")
+    public Boolean result;
+}
