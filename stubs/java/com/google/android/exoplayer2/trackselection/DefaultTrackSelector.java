@@ -1,0 +1,5 @@
+/* Part of the plain ExoPlayer 2 stand-in in stubs/ (see SimpleExoPlayer). */
+package com.google.android.exoplayer2.trackselection;
+
+public class DefaultTrackSelector extends TrackSelector {
+}

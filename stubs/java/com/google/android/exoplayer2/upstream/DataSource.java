@@ -1,0 +1,7 @@
+/* Part of the plain ExoPlayer 2 stand-in in stubs/ (see SimpleExoPlayer). */
+package com.google.android.exoplayer2.upstream;
+
+public interface DataSource {
+    interface Factory {
+    }
+}
