@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -23,7 +21,6 @@ import java.util.List;
 
 /** Job: every layout binds through its binding class (each inflates and finds all of its views). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutBindingTest {
 
     @Test

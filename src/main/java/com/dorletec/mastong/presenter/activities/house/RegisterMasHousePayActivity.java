@@ -82,6 +82,7 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
     @BindView(R.id.rly_register_mashouse_business) RelativeLayout mRLyRegisterMasHouseBusiness;
     @BindView(R.id.iv_business_reg) ImageView mIvBusinessReg;
     @BindView(R.id.tv_business_reg_hint) TextView mTvBusinessRegHint;
+    @BindView(R.id.ly_business_reg) LinearLayout mLyBusinessReg;
 
     public LinearLayout mLy_pay_detail_address;
     public EditText mEvHouseAddress, mEvHouseDetailAddress, mEvHouseFAddress;
