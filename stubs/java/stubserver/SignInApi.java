@@ -1,8 +1,7 @@
 /*
  * Part of the server replacement in stubs/ (see StubServer): a plain stand-in of the sign-in service
- * on api.service.example:28443 (accounts kept in the store) and of the coin wallet service
- * (wallet-api.example), which holds no coins. Sign-in fields arrive AES-encoded with keys made from
- * the request's timestamp, as the app's protocol does; they are decoded here.
+ * on api.service.example:28443, with its accounts kept in the store. Sign-in fields arrive AES-encoded
+ * with keys made from the request's timestamp, as the app's protocol does; they are decoded here.
  */
 package stubserver;
 

@@ -140,6 +140,12 @@ public class StubServer {
         new UserApi(this).register();
         new HouseApi(this).register();
         new ServiceApi(this).register();
+        new ReviewApi(this).register();
+        new SocialApi(this).register();
+        new FranchiseApi(this).register();
+        new OrderApi(this).register();
+        new BasketApi(this).register();
+        new WalletApi(this).register();
     }
 
     /** Back to the seed data, with nothing uploaded. */
@@ -182,7 +188,7 @@ public class StubServer {
     }
 
     public void start() throws Exception {
-        InetAddress local = InetAddress.getByName("127.0.0.1");
+        InetAddress local = InetAddress.getByName(System.getProperty("stubs.ip", "127.0.0.1"));
         SSLContext ssl = SSLContext.getInstance("TLS");
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(new File(DIR, "server.p12").toPath())) {
