@@ -19,7 +19,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start (README): the host launches the app as Android does (the Application, then the launcher
- * activity), with the server replacement running and a location set on the device, follows it to the
+ * activity), with the server replacement running, the wallet app installed and a location set on the
+ * device, follows it to the
  * screen it settles on, prints that screen's class and writes a PNG of each screen it shows under
  * target/screens/. Run with: mvn -B test -Dtest=AppStart
  */
@@ -30,6 +31,7 @@ public class AppStart extends AppTest {
     @Test
     public void start() throws Exception {
         setLocation(Define.DEFAULT_LATI + 0.001, Define.DEFAULT_LONGI + 0.001);
+        installWalletApp();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = launch(IntroActivity.class, launcher);
         png(screen, 1);

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
+import tomato.solution.dorletec.WalletAppProvider;
 
 /**
  * The host's side for the tests: the server replacement in-process (started once, back to its seed
@@ -52,6 +53,7 @@ public abstract class AppTest {
         app = RuntimeEnvironment.getApplication();
         useMainThreadForCallbacks();
         resetStatics(Define.class);
+        WalletAppProvider.signOut();
         Define.ActList = new ArrayList<>();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -95,6 +97,16 @@ public abstract class AppTest {
             Object zero = t == boolean.class ? (Object) false : t == int.class ? (Object) 0 : t == double.class ? (Object) 0.0 : null;
             f.set(null, zero);
         }
+    }
+
+    /** The separate wallet app installed on the device, as the app finds it: its package and its content provider. */
+    protected void installWalletApp() {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = WalletAppProvider.PACKAGE;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = WalletAppProvider.PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Robolectric.setupContentProvider(WalletAppProvider.class, WalletAppProvider.PACKAGE);
     }
 
     /** The device's position, as the location providers report it. */
