@@ -21,6 +21,7 @@ final class HouseApi {
         server.route(BASE + "maininfo", this::mainInfo);
         server.route(BASE + "maininfo1", this::mainInfo1);
         server.route(BASE + "list/around", r -> around(r, r.i("searchcon")));
+        server.route(BASE + "houseinfo", this::houseInfo);
     }
 
     private Views views() {
@@ -87,5 +88,11 @@ final class HouseApi {
         out.add("hotdeallist", array(hotDeals(r)));
         out.add("aroundhouselist", array(around(r, r.i("searchcon"))));
         return out;
+    }
+
+    /** One house, as the logged-in user sees it (no position is given, so its distance is 0). */
+    private Object houseInfo(StubServer.Req r) {
+        JsonObject h = server.store.find("houses", "houseid", r.i("houseid"));
+        return h == null ? null : views().house(h, r.i("loginuserid"), h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble());
     }
 }

@@ -23,6 +23,11 @@ final class ServiceApi {
     void register() {
         server.route(CODES + "basicall", r -> basicAll());
         server.route(CODES + "blist", r -> codes(r.i("pid")));
+        server.route(CODES + "serviceinfo", r -> codes(50).get(0));
+        server.route(CODES + "personinfo", r -> codes(51).get(0));
+        server.route(CODES + "locationinfo", r -> codes(52).get(0));
+        server.route(CODES + "thirdagree", r -> codes(53).get(0));
+        server.route(APP + "policy/list", r -> copies("policies"));
         server.route(SIDE + "notify", this::notifications);
         server.route(APP + "push/applog", this::appLog);
     }
@@ -43,6 +48,12 @@ final class ServiceApi {
             e.remove("pid");
             out.add(e);
         }
+        return out;
+    }
+
+    private JsonArray copies(String table) {
+        JsonArray out = new JsonArray();
+        server.store.rows(table).forEach(row -> out.add(row.deepCopy()));
         return out;
     }
 

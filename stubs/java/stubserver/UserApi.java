@@ -1,7 +1,10 @@
 /* Part of the server replacement in stubs/ (see StubServer): the app's own users. */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 final class UserApi {
     static final String BASE = "www.review-app.example/service/api/user/";
@@ -14,6 +17,8 @@ final class UserApi {
     void register() {
         server.route(BASE + "validate", this::validate);
         server.route(BASE + "updatewallet", this::updateWallet);
+        server.route(BASE + "user", this::user);
+        server.route(BASE + "mymastong", this::myMastong);
     }
 
     /** Log in: resultcode 200 ok, 404 not yet a member, 405 withdrawn. */
@@ -41,5 +46,46 @@ final class UserApi {
         if (user == null) return ServiceApi.postResult(0);
         user.addProperty("ttwallet", r.s("wallet", ""));
         return ServiceApi.postResult(1);
+    }
+
+    /** A user's profile as the logged-in user (0 for a guest) sees it. */
+    private Object user(StubServer.Req r) {
+        JsonObject user = server.store.find("users", "userid", r.i("userid"));
+        return user == null ? null : new Views(server.store).user(user, r.i("loginuserid"));
+    }
+
+    /** A profile page: the user's reviews, followers, followed users and houses, liked reviews. */
+    private Object myMastong(StubServer.Req r) {
+        int login = r.i("loginuserid"), id = r.i("userid");
+        Views views = new Views(server.store);
+        JsonObject out = new JsonObject();
+        out.add("wroteReiews", array(views.reviews(rv -> Views.i(rv, "userid") == id, login)));
+        JsonArray followers = new JsonArray(), following = new JsonArray(), houses = new JsonArray(), liked = new JsonArray();
+        for (JsonObject f : server.store.where("user_follows", f -> Views.i(f, "followingid") == id)) {
+            followers.add(views.user(server.store.find("users", "userid", Views.i(f, "userid")), login));
+        }
+        for (JsonObject f : server.store.where("user_follows", f -> Views.i(f, "userid") == id)) {
+            following.add(views.user(server.store.find("users", "userid", Views.i(f, "followingid")), login));
+        }
+        for (JsonObject f : server.store.where("house_follows", f -> Views.i(f, "userid") == id)) {
+            JsonObject h = server.store.find("houses", "houseid", Views.i(f, "houseid"));
+            houses.add(views.house(h, login, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()));
+        }
+        for (JsonObject l : server.store.where("review_likes", l -> Views.i(l, "userid") == id)) {
+            liked.add(views.review(server.store.find("reviews", "reviewid", Views.i(l, "reviewid")), login));
+        }
+        out.add("followers", followers);
+        out.add("followingUsers", following);
+        out.add("likingHouses", houses);
+        out.add("followingHouses", houses);
+        out.add("likingReiews", liked);
+        out.addProperty("likedReviewsCnt", views.user(server.store.find("users", "userid", id), login).get("likedreviewcnt").getAsInt());
+        return out;
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
     }
 }
