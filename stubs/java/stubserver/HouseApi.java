@@ -66,6 +66,7 @@ final class HouseApi {
         server.store.rows("magazines").forEach(m -> magazines.add(m.deepCopy()));
         out.add("magazinelist", magazines);
         out.add("reviewlist", array(views.reviews(rv -> true, login)));
+        out.add("followerhouselist", new JsonObject()); // no followed user with houses: no name
         for (JsonObject follow : server.store.where("user_follows", f -> Views.i(f, "userid") == login)) {
             int followed = Views.i(follow, "followingid");
             List<JsonObject> houses = new ArrayList<>();

@@ -122,7 +122,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
 
                     // 예약
                     case 2 :
-                        MasHouseEntity mentity = HouseController.getMasHouseInfo(Define.LoginUser.getUserid(), link.getTargetid());
+                        MasHouseEntity mentity = HouseController.getMasHouseInfo(Define.LoginUser != null ? Define.LoginUser.getUserid() : 0, link.getTargetid());
                         if (mentity == null) {
                             intent = new Intent(this, MainActivity.class);
                             intent.putExtra("link", link);
@@ -139,7 +139,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
 
                     // 리뷰
                     case 3 :
-                        MasHouseEntity entity = HouseController.getMasHouseInfo(Define.LoginUser.getUserid(), link.getTargetid());
+                        MasHouseEntity entity = HouseController.getMasHouseInfo(Define.LoginUser != null ? Define.LoginUser.getUserid() : 0, link.getTargetid());
                         if (entity == null) {
                             intent = new Intent(this, MainActivity.class);
                             intent.putExtra("link", link);
