@@ -75,13 +75,15 @@ public abstract class AppTest {
     /**
      * Retrofit hands its callbacks to Android's main thread only when it sees Android's VM, which it
      * looks for by name; on the host's JVM it would call them on network threads. Android's VM name
-     * is shown to Retrofit alone, while it sets itself up.
+     * is shown to Retrofit alone, while it sets itself up, and to the JWT library, which picks its
+     * Base64 codec the same way (its other codec needs javax.xml.bind, which Java 17 lacks).
      */
     static void useMainThreadForCallbacks() throws ClassNotFoundException {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
             Class.forName("retrofit2.Platform");
+            Class.forName("io.jsonwebtoken.impl.TextCodec");
         } finally {
             System.setProperty("java.vm.name", vm);
         }
