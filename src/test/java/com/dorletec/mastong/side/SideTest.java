@@ -1,0 +1,78 @@
+package com.dorletec.mastong.side;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorletec.mastong.AppTest;
+import com.dorletec.mastong.R;
+import com.dorletec.mastong.presenter.activities.IntroActivity;
+import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.customviews.NavigationMenuView;
+import com.dorletec.mastong.tools.utils.Define;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The side menu's area: the app from its start to the drawer, and what the menu opens. */
+abstract class SideTest extends AppTest {
+    static final String USER = "01011112222", USER_PWD = "test1234!", OWNER = "01033334444", OWNER_PWD = "boss1234!";
+
+    /** The app from its start to MainActivity, signed in through the stored auto-login when a phone is given. */
+    MainActivity start(String phone, String pwd) {
+        setLocation(35.1631, 129.1636);
+        if (phone != null) {
+            app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
+                    .putString("phonenumber", phone).putString("userpwd", pwd).commit();
+        }
+        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
+        waitFor("the main page", () -> texts(main).contains("해운대 소고기국밥"));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        if (popup != null) popup.dismiss();
+        return main;
+    }
+
+    /** The menu button: the drawer opens and, for a signed-in user, the menu is built again with the coin balances. */
+    static NavigationMenuView openMenu(MainActivity main) {
+        main.findViewById(R.id.iv_menu).performClick();
+        NavigationMenuView menu = main.findViewById(R.id.navigation_menu_view);
+        if (Define.LoginUser != null) waitFor("the coin balances", () -> !text(menu, R.id.tv_tt_coin).isEmpty());
+        idle();
+        return menu;
+    }
+
+    /** Taps a view of the screen and follows to the screen it opens. */
+    <T extends Activity> T tap(Activity from, int id, Class<T> screen) {
+        from.findViewById(id).performClick();
+        return next(from, screen);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static boolean shown(View root, int id) {
+        return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String dialogText() {
+        return String.join(" ", texts(dialog().getWindow().getDecorView()));
+    }
+
+    /** A page as the server replacement serves it. */
+    static String page(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (response.code() != 200) throw new AssertionError(url + " answered " + response.code());
+            return response.body().string();
+        }
+    }
+}
