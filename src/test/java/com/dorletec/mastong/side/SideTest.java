@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.IntroActivity;
@@ -37,11 +39,12 @@ abstract class SideTest extends AppTest {
         return main;
     }
 
-    /** The menu button: the drawer opens and, for a signed-in user, the menu is built again with the coin balances. */
+    /** The menu button: the drawer opens and, for a signed-in user, the menu is built again once the login is checked (each build adds its layout once more). */
     static NavigationMenuView openMenu(MainActivity main) {
-        main.findViewById(R.id.iv_menu).performClick();
         NavigationMenuView menu = main.findViewById(R.id.navigation_menu_view);
-        if (Define.LoginUser != null) waitFor("the coin balances", () -> !text(menu, R.id.tv_tt_coin).isEmpty());
+        int builds = menu.getChildCount();
+        main.findViewById(R.id.iv_menu).performClick();
+        if (Define.LoginUser != null) waitFor("the menu built again", () -> menu.getChildCount() > builds);
         idle();
         return menu;
     }
@@ -58,6 +61,17 @@ abstract class SideTest extends AppTest {
 
     static boolean shown(View root, int id) {
         return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The row of a list that holds the text, scrolled into view. */
+    static View row(Activity screen, int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        for (int p = 0; ; p++) {
+            for (int n = 0; n < list.getChildCount(); n++) if (texts(list.getChildAt(n)).contains(text)) return list.getChildAt(n);
+            if (p >= list.getAdapter().getItemCount()) throw new AssertionError("no row with " + text);
+            list.scrollToPosition(p);
+            idle();
+        }
     }
 
     static Dialog dialog() {
