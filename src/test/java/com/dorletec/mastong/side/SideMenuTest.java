@@ -126,9 +126,10 @@ public class SideMenuTest extends SideTest {
     public void walletLinkedForAnotherPhoneIsNotOpened() {
         installWalletAppWithLauncher();
         MainActivity main = start(USER, USER_PWD);
+        NavigationMenuView menu = openMenu(main);
         app.getSharedPreferences("wallet_info", Context.MODE_PRIVATE).edit()
                 .putString("phonenumber", "01099998888").putString("walletName", "other-wallet").commit();
-        openMenu(main).findViewById(R.id.rly_gtc_coin).performClick();
+        menu.findViewById(R.id.rly_gtc_coin).performClick();
         assertTrue(dialogText().contains(main.getString(R.string.dialog_not_same_wallet_info)));
         assertNull(shadowOf(main).getNextStartedActivity());
     }

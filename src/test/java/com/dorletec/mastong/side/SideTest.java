@@ -42,6 +42,7 @@ abstract class SideTest extends AppTest {
     /** The menu button: the drawer opens and, for a signed-in user, the menu is built again once the login is checked (each build adds its layout once more). */
     static NavigationMenuView openMenu(MainActivity main) {
         NavigationMenuView menu = main.findViewById(R.id.navigation_menu_view);
+        if (Define.LoginUser != null) waitFor("the notifications fetched as the menu was made", () -> Define.NotificationList != null);
         int builds = menu.getChildCount();
         main.findViewById(R.id.iv_menu).performClick();
         if (Define.LoginUser != null) waitFor("the menu built again", () -> menu.getChildCount() > builds);
