@@ -22,6 +22,7 @@ final class HouseApi {
         server.route(BASE + "maininfo1", this::mainInfo1);
         server.route(BASE + "list/around", r -> around(r, r.i("searchcon")));
         server.route(BASE + "houseinfo", this::houseInfo);
+        server.route(BASE + "servicedto", this::servicePage);
     }
 
     private Views views() {
@@ -94,5 +95,25 @@ final class HouseApi {
     private Object houseInfo(StubServer.Req r) {
         JsonObject h = server.store.find("houses", "houseid", r.i("houseid"));
         return h == null ? null : views().house(h, r.i("loginuserid"), h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble());
+    }
+
+    /** A house page: the house, its images, hot-deal foods (ishot 5) and the other foods, reviews, the user's follow state. */
+    private Object servicePage(StubServer.Req r) {
+        int id = r.i("houseid"), login = r.i("userid");
+        JsonObject h = server.store.find("houses", "houseid", id);
+        if (h == null) return null;
+        JsonObject out = new JsonObject();
+        JsonObject house = views().house(h, login, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble());
+        out.add("mashouse", house);
+        JsonArray images = new JsonArray(), hot = new JsonArray(), foods = new JsonArray();
+        server.store.where("house_images", i -> Views.i(i, "houseid") == id).forEach(i -> images.add(i.deepCopy()));
+        for (JsonObject f : server.store.where("foods", f -> Views.i(f, "houseid") == id)) (Views.i(f, "ishot") == 5 ? hot : foods).add(f.deepCopy());
+        out.add("houseImages", images);
+        out.add("houseHotFoods", hot);
+        out.add("houseFoods", foods);
+        out.add("houseReviews", array(views().reviews(rv -> Views.i(rv, "houseid") == id, login)));
+        out.add("followStatus", ServiceApi.postResult(Views.i(house, "followingstatus")));
+        out.add("likeStatus", ServiceApi.postResult(Views.i(house, "followingstatus")));
+        return out;
     }
 }
