@@ -455,7 +455,7 @@ public class HouseInfoActivity extends AppCompatActivity  implements
         // Tab order is detail, menu, review, recommend; the "selecttab" extra is an index into
         // this order, 0 to 3.
         infoTabPagerAdapter.addFragment(InfoDetailFragment.newInstance(mContext, masHouseInfo), getResources().getString(R.string.tab_detail));
-        infoTabPagerAdapter.addFragment(InfoMenuFragment.newInstance(mContext, hotfoods, foods, mLati, mLongi, mHouseRegStatus, mMasHouse.getHousename()), getResources().getString(R.string.tab_menu));
+        infoTabPagerAdapter.addFragment(InfoMenuFragment.newInstance(mContext, hotfoods, foods, masHouseInfo.getLatitude(), masHouseInfo.getLongitude(), mHouseRegStatus, mMasHouse.getHousename()), getResources().getString(R.string.tab_menu));
         infoTabPagerAdapter.addFragment(InfoReviewFragment.newInstance(mContext, masHouseInfo, reviews, mSelectReview, mIsReviewPay), getResources().getString(R.string.tab_review));
         infoTabPagerAdapter.addFragment(InfoRecommendFragment.newInstance(mContext, _HouseInfoActivity, masHouseInfo, mLati, mLongi), getResources().getString(R.string.tab_recommend));
 
