@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorletec.mastong.R;
+import com.dorletec.mastong.controller.BasketController;
 import com.dorletec.mastong.controller.HouseController;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
@@ -105,8 +106,9 @@ public class BasketActivity extends AppCompatActivity {
     }
 
     /**
-     * The basket content stays hidden unless a user is logged in and Define.BasketInfo is
-     * non-null. The all-check box and the checked-id list are reset on every creation either way.
+     * The basket content stays hidden unless a user is logged in and the server holds a basket for
+     * them (Define.BasketInfo, the first house's basket). The all-check box and the checked-id list
+     * are reset on every creation either way.
      */
     private void initView() {
         mContext = this;
@@ -120,7 +122,7 @@ public class BasketActivity extends AppCompatActivity {
         if (Define.LoginUser == null)
             return;
 
-        BasketEntity basketInfo = Define.BasketInfo;
+        BasketEntity basketInfo = Define.BasketInfo = BasketController.getBasketList(Define.LoginUser.getUserid());
         if (basketInfo == null)
             return;
 

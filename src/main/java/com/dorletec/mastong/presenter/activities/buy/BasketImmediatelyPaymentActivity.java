@@ -15,6 +15,7 @@ import com.dorletec.mastong.controller.DorleTecCoinController;
 import com.dorletec.mastong.databinding.ActivityBasketImmediatelyPaymentBinding;
 import com.dorletec.mastong.presenter.entities.basket.BasketFood;
 import com.dorletec.mastong.presenter.entities.buy.BuyContentSaveDTO;
+import com.dorletec.mastong.presenter.entities.payment.ImmediatePayOrderEntity;
 import com.dorletec.mastong.tools.adapters.BasketImmPayAdapter;
 import com.dorletec.mastong.tools.utils.CalendarUtils;
 import com.dorletec.mastong.tools.utils.Define;
@@ -58,11 +59,15 @@ public class BasketImmediatelyPaymentActivity extends AppCompatActivity {
 
         mCheckedList = new ArrayList<>();
         mTotalPrice = 0;
+        // 결제 완료 화면(영수증)이 읽는 주문 목록 (바로구매는 FoodMenuAdapter 가 채운다)
+        Define.PayOrderList = new ArrayList<>();
         if (Define.BasketFoodArrayList != null) {
             for (BasketFood food : Define.BasketFoodArrayList) {
                 if (food.isChecked()) {
                     mCheckedList.add(food);
                     mTotalPrice += food.getSumprice();
+                    Define.PayOrderList.add(new ImmediatePayOrderEntity(food.getFoodid(), sf.getString("mashouse_name", ""), food.getFoodname(),
+                            String.valueOf(food.getAmount()), String.valueOf(food.getSumprice()), food.getFoodimage()));
                 }
             }
         }

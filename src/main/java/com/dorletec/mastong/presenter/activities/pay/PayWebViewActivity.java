@@ -357,7 +357,7 @@ public class PayWebViewActivity extends AppCompatActivity {
         @JavascriptInterface
         public void savePayResult(final String code, String result){
             if(!code.equals("3001")) {
-                DialogUtils.DialogConfirm(_context, " 미안하지만\n카드결제가 실패하였습니다.", null, _context.getResources().getString(R.string.dialog_confirm));
+                runOnUiThread(() -> DialogUtils.DialogConfirm(_context, " 미안하지만\n카드결제가 실패하였습니다.", null, _context.getResources().getString(R.string.dialog_confirm)));
                 return;
             }
 
