@@ -113,7 +113,6 @@ final class HouseApi {
         out.add("houseFoods", foods);
         out.add("houseReviews", array(views().reviews(rv -> Views.i(rv, "houseid") == id, login)));
         out.add("followStatus", ServiceApi.postResult(Views.i(house, "followingstatus")));
-        out.add("likeStatus", ServiceApi.postResult(Views.i(house, "followingstatus")));
         return out;
     }
 }

@@ -65,8 +65,10 @@ public final class WalletApi {
         cardsPass = false;
     }
 
-    private synchronized Double coinsOf(String phone) {
-        return paidIn == server.store ? coins.get(phone) : null;
+    private Double coinsOf(String phone) {
+        synchronized (WalletApi.class) {
+            return paidIn == server.store ? coins.get(phone) : null;
+        }
     }
 
     private static JsonObject answer(String code, String message) {
@@ -137,12 +139,14 @@ public final class WalletApi {
         }
     }
 
-    private synchronized Object transfer(String phone, Map<String, String> q) {
-        Double held = coinsOf(phone);
+    private Object transfer(String phone, Map<String, String> q) {
         double amount = Double.parseDouble(q.getOrDefault("amount_to_transfer", "0"));
-        if (held == null) return answer("403", "코인을 보낼 수 없습니다.");
-        if (amount <= 0 || held < amount) return answer("402", "잔액이 부족합니다.");
-        coins.put(phone, held - amount);
+        synchronized (WalletApi.class) {
+            Double held = coinsOf(phone);
+            if (held == null) return answer("403", "코인을 보낼 수 없습니다.");
+            if (amount <= 0 || held < amount) return answer("402", "잔액이 부족합니다.");
+            coins.put(phone, held - amount);
+        }
         JsonObject tx = new JsonObject();
         tx.addProperty("tx_id", "TX" + server.store.nextId("wallet_txs", "n"));
         tx.addProperty("phone", phone);
@@ -195,7 +199,9 @@ public final class WalletApi {
             items.add(item);
             total += qty * Views.i(food, "discountprice");
         }
-        if (!(paidIn == server.store && cardsPass)) return answer("4001", "카드 승인이 거절되었습니다.");
+        synchronized (WalletApi.class) {
+            if (!(paidIn == server.store && cardsPass)) return answer("4001", "카드 승인이 거절되었습니다.");
+        }
 
         Date now = new Date();
         JsonObject order = new JsonObject();
