@@ -1,10 +1,10 @@
 package com.dorletec.mastong.buy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -14,8 +14,15 @@ import com.dorletec.mastong.presenter.activities.buy.CoinPaymentActivity;
 import com.dorletec.mastong.presenter.activities.buy.ImmediatelyPaymentActivity;
 import com.dorletec.mastong.presenter.activities.buy.ImmediatelyPaymentFinishActivity;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+
+import java.util.Collections;
 
 import stubserver.WalletApi;
 
@@ -51,7 +58,7 @@ public class CoinPaymentTest extends BuyFlow {
     }
 
     @Test
-    public void paidCoinPaymentIsRecordedThenShowsReceiptAndHistory() { // G4 (paid), G6
+    public void paidCoinPaymentIsRecordedThenShowsReceiptAndHistory() throws Exception { // G4 (paid), G6
         WalletApi.fillWallet(server, PHONE, 1000);
         CoinPaymentActivity coin = coinPayment();
         tap(coin, R.id.brn_payment);
@@ -70,10 +77,20 @@ public class CoinPaymentTest extends BuyFlow {
         assertEquals("코인결제", text(receipt, R.id.tv_main_title));
         assertEquals("해리단길 짬뽕", text(receipt, R.id.tv_imm_pay_housename));
         assertTrue(texts(receipt).contains("짬뽕 대표메뉴"));
-        assertNotNull(((BitmapDrawable) ((ImageView) receipt.findViewById(R.id.iv_imm_pay_qrcode)).getDrawable()).getBitmap());
+        assertEquals("해리단길 짬뽕,  음식(수량) : 짬뽕 대표메뉴(2) ,  결제가격 : 18,000원", qrText(receipt.findViewById(R.id.iv_imm_pay_qrcode)));
 
         receipt.onBackPressed();
         BuyHistoryActivity history = next(receipt, BuyHistoryActivity.class);
         assertTrue(texts(history).containsAll(java.util.List.of("해리단길 짬뽕", "짬뽕 대표메뉴(2)", "18000원")));
+    }
+
+    /** What the QR code shown in this view reads, as a scanner reads it. */
+    private static String qrText(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                Collections.singletonMap(DecodeHintType.CHARACTER_SET, "UTF-8")).getText();
     }
 }
