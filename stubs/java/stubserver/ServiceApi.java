@@ -6,26 +6,15 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 final class ServiceApi {
     static final String CODES = "api.example/service/api/basiccode/";
     static final String SIDE = "www.sidemenu-host.example/app/api/side/";
     static final String APP = "app.example/api/";
     static final String MAGAZINE = APP + "magazine/";
-    /** The wallet service's calls that linking the wallet app makes (WalletApi's own routes, when it has them, are registered later and take their place). */
-    static final String WALLET = "wallet-api.example/api/v1/";
     private final StubServer server;
 
     ServiceApi(StubServer server) {
@@ -49,8 +38,6 @@ final class ServiceApi {
         server.route(MAGAZINE + "magazinelist", this::magazines);
         server.route(MAGAZINE + "mdetails", this::magazineDetails);
         server.route(UserApi.BASE + "updatenotify", this::updateNotify);
-        server.route(WALLET + "secret_key", this::walletKey);
-        server.route(WALLET + "tt_wallet_call", this::walletCall);
         server.route(APP + "push/applog", this::appLog);
     }
 
@@ -156,65 +143,6 @@ final class ServiceApi {
         user.addProperty("pushflag", r.i("pushflag"));
         user.addProperty("pushkey", r.s("pushkey", ""));
         return postResult(1);
-    }
-
-    /** The key the account of this phone signs its wallet calls with, made on first use. */
-    private Object walletKey(StubServer.Req r) {
-        String phone = r.s("userid", "");
-        JsonObject out = new JsonObject();
-        if (server.store.find("accounts", "phone", phone) == null) {
-            out.addProperty("code", "404");
-            out.addProperty("message", "가입되지 않은 회원입니다.");
-            return out;
-        }
-        JsonObject key = server.store.find("wallet_keys", "phone", phone);
-        if (key == null) {
-            key = new JsonObject();
-            key.addProperty("phone", phone);
-            key.addProperty("skey", UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", ""));
-            server.store.insert("wallet_keys", null, key);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("skey", key.get("skey").getAsString());
-        out.addProperty("code", "200");
-        out.add("data", data);
-        return out;
-    }
-
-    /** A wallet call: a token signed (HS256) with the phone's key, whose "query" names the method; here the address of a user key. */
-    private Object walletCall(StubServer.Req r) throws Exception {
-        JsonObject key = server.store.find("wallet_keys", "phone", r.s("userid", ""));
-        String[] jwt = r.s("token", "").split("\\.");
-        JsonObject out = new JsonObject();
-        if (key == null || jwt.length != 3 || !signature(jwt[0] + "." + jwt[1], key.get("skey").getAsString()).equals(jwt[2])) {
-            out.addProperty("code", "401");
-            out.addProperty("message", "인증에 실패했습니다.");
-            return out;
-        }
-        String query = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("query").getAsString();
-        Map<String, String> q = new HashMap<>();
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(pair.substring(0, eq), pair.substring(eq + 1));
-        }
-        JsonObject account = server.store.find("accounts", "userKey", q.getOrDefault("friend_userkey", ""));
-        if (!"userkey_to_addr".equals(q.get("method")) || account == null) {
-            out.addProperty("code", "400");
-            out.addProperty("message", "처리할 수 없는 요청입니다.");
-            return out;
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("addr", account.get("wallet_addr").getAsString());
-        out.addProperty("code", "200");
-        out.add("data", data);
-        return out;
-    }
-
-    private static String signature(String signed, String key) throws Exception {
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(signed.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** The app logs every error here and retries until it is answered, so it is always answered. */
