@@ -1,0 +1,89 @@
+package com.dorletec.mastong.orders;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorletec.mastong.AppTest;
+import com.dorletec.mastong.R;
+import com.dorletec.mastong.presenter.activities.IntroActivity;
+import com.dorletec.mastong.presenter.activities.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/** Helpers of the order, reservation and sales tests: the start as a user, the drawer, list rows and dialogs. */
+abstract class OrdersAppTest extends AppTest {
+    static final String USER = "01011112222", USER_PWD = "test1234!";
+    static final String OWNER = "01033334444", OWNER_PWD = "boss1234!";
+
+    /** The app's start (IntroActivity to MainActivity), signed in with the stored auto-login when phone is given. */
+    MainActivity start(String phone, String pwd) {
+        setLocation(35.1631, 129.1636);
+        if (phone != null) {
+            app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
+                    .putString("phonenumber", phone).putString("userpwd", pwd).commit();
+        }
+        return next(launch(IntroActivity.class), MainActivity.class);
+    }
+
+    /** Opens the side menu and taps one of its entries. */
+    static void tapInDrawer(MainActivity main, int id) {
+        main.findViewById(R.id.iv_menu).performClick();
+        idle();
+        main.findViewById(id).performClick();
+    }
+
+    /** Waits for the list to show at least n rows. */
+    static void waitRows(String what, RecyclerView list, int n) {
+        waitFor(what, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+    }
+
+    /** The view of a list row, brought on screen and laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position);
+        return holder.itemView;
+    }
+
+    /** The position of the first row showing the text. */
+    static int rowWith(RecyclerView list, String text) {
+        for (int n = 0; n < list.getAdapter().getItemCount(); n++) if (texts(row(list, n)).contains(text)) return n;
+        throw new AssertionError("no row with " + text);
+    }
+
+    static void tapInRow(RecyclerView list, int position, int viewId) {
+        row(list, position).findViewById(viewId).performClick();
+        idle();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static List<String> dialogTexts() {
+        return texts(dialog().getWindow().getDecorView());
+    }
+
+    /** Waits for a dialog showing the text. */
+    static void waitDialog(String text) {
+        waitFor("a dialog with " + text, () -> dialog() != null && dialog().isShowing() && dialogTexts().contains(text));
+    }
+
+    static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).toString();
+    }
+
+    static String now(int minutesFromNow) {
+        return LocalDateTime.now().plusMinutes(minutesFromNow).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.dorletec.mastong.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.dorletec.mastong.R;
+import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.activities.order.OrderMenuListActivity;
+import com.dorletec.mastong.presenter.activities.pay.PayPreviewActivity;
+import com.dorletec.mastong.presenter.activities.pay.PayWebViewActivity;
+import com.dorletec.mastong.presenter.activities.qrscan.QrCodeScanActivity;
+import com.dorletec.mastong.presenter.entities.order.OrderMenuList;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+/** H1 scan a table code, H2 pick menu items and go on to pay. */
+public class TableOrderTest extends OrdersAppTest {
+
+    @Test
+    public void scanTableCodePickMenuAndGoToPay() {
+        // H1: a guest scans table 3's code from the main screen
+        MainActivity main = start(null, null);
+        main.findViewById(R.id.iv_scan).performClick();
+        QrCodeScanActivity scan = next(main, QrCodeScanActivity.class);
+        ((CodeScannerView) scan.findViewById(R.id.scanner_view)).onCodeSeen("https://www.shop-order.example/order/menu/list?houseid=1&tablenum=3");
+        OrderMenuListActivity menu = next(scan, OrderMenuListActivity.class);
+        assertTrue(scan.isFinishing());
+
+        // H2: two main dishes and a drink
+        RecyclerView list = menu.findViewById(R.id.lst_menu);
+        waitRows("the menu", list, 3);
+        assertTrue(texts(menu).contains("해운대 소고기국밥"));
+        tapInRow(list, 0, R.id.iv_plus);
+        tapInRow(list, 0, R.id.iv_plus);
+        tapInRow(list, 2, R.id.iv_plus);
+        assertTrue(texts(menu).contains("소고기국밥 대표메뉴 외 총 2건"));
+        assertTrue(texts(menu).contains("18,000원 주문하기"));
+        menu.findViewById(R.id.tv_order).performClick();
+        PayPreviewActivity preview = next(menu, PayPreviewActivity.class);
+        assertTrue(texts(preview).contains("18,000원"));
+        assertTrue(texts(preview).contains("2개"));
+        preview.findViewById(R.id.tv_to_take).performClick();
+        preview.findViewById(R.id.rly_cancel_refund).performClick();
+        assertTrue(preview.findViewById(R.id.ly_cancel_refund).isShown());
+        preview.findViewById(R.id.tv_pay).performClick();
+
+        Intent pay = shadowOf(preview).getNextStartedActivity();
+        assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(1, pay.getIntExtra("houseid", 0));
+        assertEquals(3, pay.getIntExtra("tablenum", 0));
+        assertEquals(2, pay.getIntExtra("eattake", 0));
+        assertEquals(1, pay.getIntExtra("from", 0));
+        @SuppressWarnings("unchecked")
+        ArrayList<OrderMenuList> items = (ArrayList<OrderMenuList>) pay.getSerializableExtra("orderlist");
+        assertEquals(2, items.size());
+        assertEquals(8000, (int) items.get(0).getPrice());
+        assertEquals(2, (int) items.get(0).getOrdercnt());
+        assertEquals(3, (int) items.get(1).getMenuid());
+    }
+}
