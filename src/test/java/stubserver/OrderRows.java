@@ -73,4 +73,9 @@ public final class OrderRows {
         r.addProperty("writedate", "2026-11-04 12:00:00");
         return server.store.insert("reviews", "reviewid", r);
     }
+
+    /** A reservation gone from the server. */
+    public static void deleteReservation(StubServer server, int reserveId) {
+        server.store.delete("reservations", r -> r.get("reserveid").getAsInt() == reserveId);
+    }
 }

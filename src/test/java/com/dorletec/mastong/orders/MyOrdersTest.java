@@ -42,7 +42,7 @@ public class MyOrdersTest extends OrdersAppTest {
         int cancel = rowWith(list, "소고기국밥 세트메뉴 1개");
         tapInRow(list, cancel, R.id.tv_cancel_order);
         assertTrue(dialogTexts().contains("주문을 취소하시겠습니까?"));
-        dialog().findViewById(R.id.tv_right).performClick();
+        tap(dialog().findViewById(R.id.tv_right));
         assertEquals(2, server.find("orders", "ordercd", "T-CANCEL").get("orderstatus").getAsInt());
         idle();
         assertEquals(View.VISIBLE, row(list, cancel).findViewById(R.id.tv_complete_cancel).getVisibility());

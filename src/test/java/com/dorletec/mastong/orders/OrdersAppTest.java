@@ -33,11 +33,16 @@ abstract class OrdersAppTest extends AppTest {
         return next(launch(IntroActivity.class), MainActivity.class);
     }
 
+    /** A tap, and what it posts run (ButterKnife takes one click per frame). */
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
     /** Opens the side menu and taps one of its entries. */
     static void tapInDrawer(MainActivity main, int id) {
-        main.findViewById(R.id.iv_menu).performClick();
-        idle();
-        main.findViewById(id).performClick();
+        tap(main.findViewById(R.id.iv_menu));
+        tap(main.findViewById(id));
     }
 
     /** Waits for the list to show at least n rows. */
@@ -62,8 +67,16 @@ abstract class OrdersAppTest extends AppTest {
     }
 
     static void tapInRow(RecyclerView list, int position, int viewId) {
-        row(list, position).findViewById(viewId).performClick();
-        idle();
+        tap(row(list, position).findViewById(viewId));
+    }
+
+    /** Taps a day in a calendar (lst_days) that opened on this month, paging to the day's month first. */
+    static void pickDay(View calendar, LocalDate day) {
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (LocalDate m = first; m.isBefore(day.withDayOfMonth(1)); m = m.plusMonths(1)) tap(calendar.findViewById(R.id.iv_next));
+        for (LocalDate m = first; m.isAfter(day.withDayOfMonth(1)); m = m.minusMonths(1)) tap(calendar.findViewById(R.id.iv_prev));
+        int blanks = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+        tapInRow(calendar.findViewById(R.id.lst_days), blanks + day.getDayOfMonth() - 1, R.id.tv_day);
     }
 
     static Dialog dialog() {

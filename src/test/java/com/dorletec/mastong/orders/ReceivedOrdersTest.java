@@ -41,7 +41,7 @@ public class ReceivedOrdersTest extends OrdersAppTest {
 
         orders = row(days, 0).findViewById(R.id.lst_order_content);
         tapInRow(orders, rowWith(orders, "4번 테이블"), R.id.tv_cancel_pay);
-        dialog().findViewById(R.id.tv_right).performClick();
+        tap(dialog().findViewById(R.id.tv_right));
         assertEquals(1, server.find("orders", "ordercd", "T-REFUND").get("cancelstatus").getAsInt());
         assertEquals(2, server.find("orders", "ordercd", "T-REFUND").get("orderstatus").getAsInt());
 
@@ -51,7 +51,7 @@ public class ReceivedOrdersTest extends OrdersAppTest {
 
         View last = screen.findViewById(R.id.tv_show_last_history);
         assertEquals(View.VISIBLE, last.getVisibility());
-        last.performClick();
+        tap(last);
         waitFor("earlier days", () -> days.getAdapter().getItemCount() > 1);
         assertTrue(texts(row(days, rowWith(days, day(-3)))).contains("소고기국밥 음료"));
         assertEquals(View.GONE, last.getVisibility());

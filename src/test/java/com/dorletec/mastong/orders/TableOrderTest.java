@@ -28,7 +28,7 @@ public class TableOrderTest extends OrdersAppTest {
     public void scanTableCodePickMenuAndGoToPay() {
         // H1: a guest scans table 3's code from the main screen
         MainActivity main = start(null, null);
-        main.findViewById(R.id.iv_scan).performClick();
+        tap(main.findViewById(R.id.iv_scan));
         QrCodeScanActivity scan = next(main, QrCodeScanActivity.class);
         ((CodeScannerView) scan.findViewById(R.id.scanner_view)).onCodeSeen("https://www.shop-order.example/order/menu/list?houseid=1&tablenum=3");
         OrderMenuListActivity menu = next(scan, OrderMenuListActivity.class);
@@ -43,14 +43,14 @@ public class TableOrderTest extends OrdersAppTest {
         tapInRow(list, 2, R.id.iv_plus);
         assertTrue(texts(menu).contains("소고기국밥 대표메뉴 외 총 2건"));
         assertTrue(texts(menu).contains("18,000원 주문하기"));
-        menu.findViewById(R.id.tv_order).performClick();
+        tap(menu.findViewById(R.id.tv_order));
         PayPreviewActivity preview = next(menu, PayPreviewActivity.class);
         assertTrue(texts(preview).contains("18,000원"));
         assertTrue(texts(preview).contains("2개"));
-        preview.findViewById(R.id.tv_to_take).performClick();
-        preview.findViewById(R.id.rly_cancel_refund).performClick();
+        tap(preview.findViewById(R.id.tv_to_take));
+        tap(preview.findViewById(R.id.rly_cancel_refund));
         assertTrue(preview.findViewById(R.id.ly_cancel_refund).isShown());
-        preview.findViewById(R.id.tv_pay).performClick();
+        tap(preview.findViewById(R.id.tv_pay));
 
         Intent pay = shadowOf(preview).getNextStartedActivity();
         assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
