@@ -25,6 +25,8 @@ final class OrderApi {
     static final String ORDER = "app.example/api/order/";
     static final String RESERVE = "www.shop.example/service/api/reserve/";
     static final String CALC = "app.example/api/calc/";
+    /** The page a table's QR code names (opened by the older scan screen). */
+    static final String WEB_ORDER = "www.shop-order.example/order/menu/list";
     /** Card fees kept back from each settlement, in thousandths of the sales. */
     static final int FEE_PER_MILLE = 33;
     /** Days from the end of a settlement period to its deposit. */
@@ -38,6 +40,7 @@ final class OrderApi {
 
     void register() {
         server.route(ORDER + "app/menu/list", this::menuList);
+        server.route(WEB_ORDER, this::webMenu);
         server.route(ORDER + "user/history", this::userOrders);
         server.route(ORDER + "history", this::houseOrders);
         server.route(ORDER + "info", r -> foods(server.store.find("orders", "ordercd", r.s("ordercd", ""))));
@@ -112,6 +115,20 @@ final class OrderApi {
         }
         out.add("menulist", menu);
         return out;
+    }
+
+    /** The menu page of a house's table, as a table's QR code opens it in a browser. */
+    private Object webMenu(StubServer.Req r) {
+        JsonObject menu = (JsonObject) menuList(r);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(s(menu, "housename")).append("</title></head><body><h1>").append(s(menu, "housename"))
+                .append("</h1><p>").append(r.i("tablenum")).append("번 테이블</p><ul>");
+        for (JsonElement e : menu.getAsJsonArray("menulist")) {
+            JsonObject m = e.getAsJsonObject();
+            html.append("<li>").append(s(m, "menunm")).append(" ").append(s(m, "sprice")).append("</li>");
+        }
+        html.append("</ul></body></html>");
+        return new StubServer.Resp(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private boolean reviewed(String buycd, int targetKind, int targetId) {

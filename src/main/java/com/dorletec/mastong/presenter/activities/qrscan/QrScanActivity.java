@@ -15,8 +15,8 @@ import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.order.QrScanOrderWebViewActivity;
 
 /**
- * Starts the ZXing scanner with this activity as the capture screen. It opens the scanned text as
- * a URL in a web view and finishes either way.
+ * Starts the ZXing scanner's capture screen. It opens the scanned text as a URL in a web view and
+ * finishes either way.
  */
 public class QrScanActivity extends AppCompatActivity {
 
@@ -81,7 +81,6 @@ public class QrScanActivity extends AppCompatActivity {
         _context = this;
 
         _qrScan = new IntentIntegrator(this);
-        _qrScan.setCaptureActivity(QrScanActivity.class);
         // Any barcode format is accepted, not only QR, and the scanner may rotate.
         _qrScan.setOrientationLocked(false);
         _qrScan.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
