@@ -1,10 +1,14 @@
 package com.dorletec.mastong.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,16 +16,24 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.order.OrderMenuListActivity;
+import com.dorletec.mastong.presenter.activities.order.QrScanOrderWebViewActivity;
 import com.dorletec.mastong.presenter.activities.pay.PayPreviewActivity;
 import com.dorletec.mastong.presenter.activities.pay.PayWebViewActivity;
 import com.dorletec.mastong.presenter.activities.qrscan.QrCodeScanActivity;
+import com.dorletec.mastong.presenter.activities.qrscan.QrScanActivity;
 import com.dorletec.mastong.presenter.entities.order.OrderMenuList;
+import com.dorletec.mastong.tools.utils.Utility;
+import com.google.zxing.client.android.Intents;
+import com.journeyapps.barcodescanner.CaptureActivity;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** H1 scan a table code, H2 pick menu items and go on to pay. */
+import okhttp3.Request;
+import org.robolectric.shadows.ShadowActivity;
+
+/** H1 scan a table code, H2 pick menu items and go on to pay, H6 the older scan screen. */
 public class TableOrderTest extends OrdersAppTest {
 
     @Test
@@ -64,5 +76,28 @@ public class TableOrderTest extends OrdersAppTest {
         assertEquals(8000, (int) items.get(0).getPrice());
         assertEquals(2, (int) items.get(0).getOrdercnt());
         assertEquals(3, (int) items.get(1).getMenuid());
+    }
+
+    @Test
+    public void aTextThatIsNotATableCodeOpensNoMenu() {
+        QrCodeScanActivity scan = launch(QrCodeScanActivity.class);
+        CodeScannerView view = scan.findViewById(R.id.scanner_view);
+        assertThrows(NumberFormatException.class, () -> view.onCodeSeen("https://www.review-app.example/house/1.html"));
+        assertNull(shadowOf(scan).getNextStartedActivity());
+    }
+
+    @Test
+    public void olderScanScreenOpensTheScannedOrderPage() throws Exception {
+        // H6: nothing in the app opens this screen; the camera's capture screen hands back the code's text
+        String url = "https://www.shop-order.example/order/menu/list?houseid=1&tablenum=3";
+        QrScanActivity scan = launch(QrScanActivity.class);
+        ShadowActivity.IntentForResult capture = shadowOf(scan).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), capture.intent.getComponent().getClassName());
+        shadowOf(scan).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, url));
+        QrScanOrderWebViewActivity web = next(scan, QrScanOrderWebViewActivity.class);
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.wv_card_pay)).getLastLoadedUrl());
+        String page = Utility.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
+        assertTrue(page.contains("3번 테이블"));
+        assertTrue(page.contains("소고기국밥 대표메뉴 8,000원"));
     }
 }
