@@ -22,13 +22,14 @@ import stubserver.OrderRows;
 
 /** H3 my table orders: cancel, details, write or edit the review. */
 public class MyOrdersTest extends OrdersAppTest {
+    private UserOrderHistoryActivity screen;
 
-    private RecyclerView openMyOrders(UserOrderHistoryActivity[] screen) {
+    private RecyclerView openMyOrders(int rows) {
         MainActivity main = start(USER, USER_PWD);
         tapInDrawer(main, R.id.ly_buy_history);
-        screen[0] = next(main, UserOrderHistoryActivity.class);
-        RecyclerView list = screen[0].findViewById(R.id.lst_user_order);
-        waitRows("my orders", list, 3);
+        screen = next(main, UserOrderHistoryActivity.class);
+        RecyclerView list = screen.findViewById(R.id.lst_user_order);
+        waitRows("my orders", list, rows);
         return list;
     }
 
@@ -36,8 +37,7 @@ public class MyOrdersTest extends OrdersAppTest {
     public void cancelAnOrderAndSeeTheDetailsOfAnother() {
         OrderRows.order(server, "T-CANCEL", 1, 1, 2, now(-30), 1, 0, new int[]{2, 1, 15000});
         OrderRows.order(server, "T-DETAIL", 2, 1, 5, now(-20), 1, 0, new int[]{4, 2, 8000}, new int[]{6, 1, 2000});
-        UserOrderHistoryActivity[] screen = new UserOrderHistoryActivity[1];
-        RecyclerView list = openMyOrders(screen);
+        RecyclerView list = openMyOrders(3);
 
         int cancel = rowWith(list, "소고기국밥 세트메뉴 1개");
         tapInRow(list, cancel, R.id.tv_cancel_order);
@@ -51,7 +51,7 @@ public class MyOrdersTest extends OrdersAppTest {
         int detail = rowWith(list, "파스타 대표메뉴 2개, 파스타 음료 1개");
         assertTrue(texts(row(list, detail)).contains("결제금액 : 18,000원"));
         tapInRow(list, detail, R.id.tv_confirm_order);
-        OrderDetailInfoActivity info = next(screen[0], OrderDetailInfoActivity.class);
+        OrderDetailInfoActivity info = next(screen, OrderDetailInfoActivity.class);
         waitFor("the order's foods", () -> texts(info).contains("파스타 대표메뉴"));
         assertTrue(texts(info).contains("파스타 음료"));
     }
@@ -61,13 +61,12 @@ public class MyOrdersTest extends OrdersAppTest {
         OrderRows.order(server, "T-SERVED", 1, 1, 2, now(-90), 3, 0, new int[]{1, 1, 8000});
         OrderRows.order(server, "T-REVIEWED", 3, 1, 1, now(-80), 3, 0, new int[]{7, 1, 9000});
         OrderRows.review(server, 1, 3, "T-REVIEWED", 2, 0);
-        UserOrderHistoryActivity[] screen = new UserOrderHistoryActivity[1];
-        RecyclerView list = openMyOrders(screen);
+        RecyclerView list = openMyOrders(3);
 
         int served = rowWith(list, "소고기국밥 대표메뉴 1개");
         assertEquals(View.GONE, row(list, served).findViewById(R.id.ly_buttons).getVisibility());
         tapInRow(list, served, R.id.tv_write_review);
-        Intent write = shadowOf(screen[0]).getNextStartedActivity();
+        Intent write = shadowOf(screen).getNextStartedActivity();
         assertEquals(WriteReviewActivity.class.getName(), write.getComponent().getClassName());
         assertEquals("T-SERVED", WriteReviewActivity.mBuyCd);
         assertEquals(2, (int) WriteReviewActivity._TargetKind);
@@ -76,8 +75,22 @@ public class MyOrdersTest extends OrdersAppTest {
         int reviewed = rowWith(list, "스시 대표메뉴 1개");
         assertTrue(texts(row(list, reviewed)).contains("리뷰보기"));
         tapInRow(list, reviewed, R.id.tv_write_review);
-        Intent edit = shadowOf(screen[0]).getNextStartedActivity();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
         assertEquals(ModifyReviewActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("마린시티 스시", ModifyReviewActivity.mHouseInfo.getHousename());
+    }
+
+    @Test
+    public void anOrderTheHouseHasSeenCannotBeCancelledByTheUser() {
+        OrderRows.order(server, "T-LATE", 1, 1, 2, now(-30), 1, 0, new int[]{2, 1, 15000});
+        RecyclerView list = openMyOrders(2);
+        server.find("orders", "ordercd", "T-LATE").addProperty("checkstatus", 1);
+        server.find("orders", "ordercd", "T-LATE").addProperty("orderstatus", 3);
+        int late = rowWith(list, "소고기국밥 세트메뉴 1개");
+        tapInRow(list, late, R.id.tv_cancel_order);
+        tap(dialog().findViewById(R.id.tv_right));
+        assertTrue(dialogTexts().contains("주문취소가 실패하였습니다."));
+        assertEquals(View.VISIBLE, row(list, late).findViewById(R.id.ly_buttons).getVisibility());
+        assertEquals(3, server.find("orders", "ordercd", "T-LATE").get("orderstatus").getAsInt());
     }
 }

@@ -96,7 +96,6 @@ public class SalesTest extends OrdersAppTest {
         boolean first = today.getDayOfMonth() == 1;
         pickDate(screen, R.id.rly_sdate, first ? today.plusDays(1) : today);
         pickDate(screen, R.id.rly_edate, first ? today : today.minusDays(1));
-        int calls = server.log().size();
         tap(screen.findViewById(R.id.tv_search));
         assertTrue(dialogTexts().contains("검색날짜를 확인해 주세요."));
     }

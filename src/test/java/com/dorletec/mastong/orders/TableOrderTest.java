@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,9 +56,14 @@ public class TableOrderTest extends OrdersAppTest {
         tapInRow(list, 2, R.id.iv_plus);
         assertTrue(texts(menu).contains("소고기국밥 대표메뉴 외 총 2건"));
         assertTrue(texts(menu).contains("18,000원 주문하기"));
+        // one more drink from the bottom sheet
+        RecyclerView sheet = menu.findViewById(R.id.lst_select_menu);
+        tapInRow(sheet, rowWith(sheet, "소고기국밥 음료"), R.id.iv_plus);
+        assertTrue(texts(menu).contains("20,000원 주문하기"));
+        assertEquals("2", ((TextView) row(list, 2).findViewById(R.id.tv_amount)).getText().toString());
         tap(menu.findViewById(R.id.tv_order));
         PayPreviewActivity preview = next(menu, PayPreviewActivity.class);
-        assertTrue(texts(preview).contains("18,000원"));
+        assertTrue(texts(preview).contains("20,000원"));
         assertTrue(texts(preview).contains("2개"));
         tap(preview.findViewById(R.id.tv_to_take));
         tap(preview.findViewById(R.id.rly_cancel_refund));
@@ -76,6 +82,7 @@ public class TableOrderTest extends OrdersAppTest {
         assertEquals(8000, (int) items.get(0).getPrice());
         assertEquals(2, (int) items.get(0).getOrdercnt());
         assertEquals(3, (int) items.get(1).getMenuid());
+        assertEquals(2, (int) items.get(1).getOrdercnt());
     }
 
     @Test
@@ -99,5 +106,20 @@ public class TableOrderTest extends OrdersAppTest {
         String page = Utility.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
         assertTrue(page.contains("3번 테이블"));
         assertTrue(page.contains("소고기국밥 대표메뉴 8,000원"));
+    }
+
+    @Test
+    public void anEmptyOrderDoesNotGoOn() {
+        Intent intent = new Intent(app, OrderMenuListActivity.class).putExtra("houseid", 2).putExtra("tablenum", 1).putExtra("from", 1);
+        OrderMenuListActivity menu = launch(OrderMenuListActivity.class, intent);
+        RecyclerView list = menu.findViewById(R.id.lst_menu);
+        waitRows("the menu", list, 3);
+        tapInRow(list, 0, R.id.iv_plus);
+        tapInRow(list, 0, R.id.iv_minus);
+        tapInRow(list, 0, R.id.iv_minus);
+        assertEquals("0", ((TextView) row(list, 0).findViewById(R.id.tv_amount)).getText().toString());
+        tap(menu.findViewById(R.id.tv_order));
+        assertTrue(dialogTexts().contains("메뉴를 선택해 주세요."));
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 }

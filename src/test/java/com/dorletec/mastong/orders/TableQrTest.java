@@ -62,4 +62,20 @@ public class TableQrTest extends OrdersAppTest {
         Intent sms = shadowOf(qr).getNextStartedActivity();
         assertTrue(sms.getSelector().hasCategory(Intent.CATEGORY_APP_MESSAGING));
     }
+
+    @Test
+    public void savedCodesOpenDirectlyAndACountIsNeededAndCappedAt100() {
+        server.find("users", "userid", 2).addProperty("qrcnt", 3);
+        MainActivity main = start(OWNER, OWNER_PWD);
+        tapInDrawer(main, R.id.tv_table_qr);
+        TableQRActivity qr = next(main, TableQRActivity.class);
+        waitRows("the codes", qr.findViewById(R.id.lst_qr), 3);
+        tap(qr.findViewById(R.id.tv_recreate));
+        TableCountActivity count = next(qr, TableCountActivity.class);
+        tap(count.findViewById(R.id.btn_next));
+        assertTrue(dialogTexts().contains("테이블 갯수를 선택 혹은 입력해 주세요."));
+        EditText typed = count.findViewById(R.id.ev_count);
+        typed.setText("150");
+        assertEquals("100", typed.getText().toString());
+    }
 }
