@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -73,7 +75,7 @@ final class OrderApi {
     }
 
     private static String won(int amount) {
-        return String.format("%,d원", amount);
+        return String.format(Locale.KOREA, "%,d원", amount);
     }
 
     private static LocalDate date(String text) {
@@ -128,7 +130,7 @@ final class OrderApi {
             html.append("<li>").append(s(m, "menunm")).append(" ").append(s(m, "sprice")).append("</li>");
         }
         html.append("</ul></body></html>");
-        return new StubServer.Resp(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new StubServer.Resp(200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private boolean reviewed(String buycd, int targetKind, int targetId) {
@@ -354,7 +356,7 @@ final class OrderApi {
             rs.addProperty("userid", r.i("userid"));
             rs.addProperty("houseid", r.i("houseid"));
             rs.addProperty("reservedate", day.toString());
-            rs.addProperty("reservetime", String.format("%02d:00", h));
+            rs.addProperty("reservetime", String.format(Locale.ROOT, "%02d:00", h));
             rs.addProperty("ampm", r.i("ampm"));
             rs.addProperty("personcnt", r.i("personcnt"));
             rs.addProperty("reservekind", r.i("reservekind"));
@@ -447,7 +449,7 @@ final class OrderApi {
 
     /** The number of (not cancelled) reservations on each day of a month that has any. */
     private Object reserveDays(StubServer.Req r) {
-        String month = String.format("%04d-%02d-", r.i("year"), r.i("month"));
+        String month = String.format(Locale.ROOT, "%04d-%02d-", r.i("year"), r.i("month"));
         Map<String, Integer> days = new TreeMap<>();
         for (JsonObject rs : store().where("reservations", rs -> i(rs, "houseid") == r.i("houseid") && active(rs) && s(rs, "reservedate").startsWith(month))) {
             days.merge(s(rs, "reservedate"), 1, Integer::sum);

@@ -96,7 +96,9 @@ abstract class OrdersAppTest extends AppTest {
         return LocalDate.now().plusDays(fromToday).toString();
     }
 
+    /** A time of today, some minutes before now (or at midnight when now is earlier). */
     static String now(int minutesFromNow) {
-        return LocalDateTime.now().plusMinutes(minutesFromNow).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        LocalDateTime t = LocalDateTime.now().plusMinutes(minutesFromNow), midnight = LocalDate.now().atStartOfDay();
+        return (t.isBefore(midnight) ? midnight : t).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

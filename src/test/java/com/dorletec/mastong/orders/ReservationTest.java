@@ -71,6 +71,9 @@ public class ReservationTest extends OrdersAppTest {
         TimeReservationActivity screen = openReservation();
         LocalDate day = openDay();
         chooseSlot(screen, day, "18:00", 3);
+        // opening hours 10 to 22 less the break from 15 to 17
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.lst_morning_time)).getAdapter().getItemCount());
+        assertEquals(8, ((RecyclerView) screen.findViewById(R.id.lst_afternoon_time)).getAdapter().getItemCount());
         tap(screen.findViewById(R.id.tv_reservation));
         assertTrue(dialogTexts().contains("지금 결제하시겠습니까?"));
         tap(dialog().findViewById(R.id.tv_left));
@@ -174,13 +177,15 @@ public class ReservationTest extends OrdersAppTest {
     public void oneReservationPerUserAndTime() {
         LocalDate day = openDay();
         OrderRows.reservation(server, 1, 2, day.toString(), 17, 2, 1, "");
+        for (int n = 0; n < 5; n++) OrderRows.reservation(server, 3, 1, day.toString(), 20, 2, 1, "");
         TimeReservationActivity screen = openReservation();
         RecyclerView pm = screen.findViewById(R.id.lst_afternoon_time);
         RecyclerView.Adapter<?> before = pm.getAdapter();
         pickDay(screen.getWindow().getDecorView(), day);
         waitFor("the day's times", () -> pm.getAdapter() != before && pm.getAdapter().getItemCount() > 0);
-        // his booking at another house takes 17:00; taps on it are ignored
+        // his booking at another house takes 17:00, the house's 5 tables are booked at 20:00: taps on them are ignored
         tapInRow(pm, rowWith(pm, "17:00"), R.id.tv_time);
+        tapInRow(pm, rowWith(pm, "20:00"), R.id.tv_time);
         tap(screen.findViewById(R.id.tv_plus));
         tap(screen.findViewById(R.id.tv_reservation));
         assertTrue(dialogTexts().contains("예약시간을 선택해 주세요."));
