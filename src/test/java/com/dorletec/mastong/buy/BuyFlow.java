@@ -28,6 +28,18 @@ import tomato.solution.dorletec.WalletAppProvider;
 /** The way into the basket and payment screens as a user goes: the start, a house page, its menu. */
 public abstract class BuyFlow extends AppTest {
     static final String PHONE = "01011112222";
+    private final java.util.Map<String, Integer> seeded = new java.util.HashMap<>();
+
+    @org.junit.Before
+    public void countSeedRows() {
+        for (String table : new String[]{"orders", "reservations", "buy_contents"}) seeded.put(table, server.rows(table).size());
+    }
+
+    /** The rows of a table stored while the test ran. */
+    protected java.util.List<com.google.gson.JsonObject> added(String table) {
+        java.util.List<com.google.gson.JsonObject> rows = server.rows(table);
+        return rows.subList(seeded.get(table), rows.size());
+    }
 
     /** The start with a stored auto-login, to the main screen with its nearby houses. */
     protected MainActivity startLoggedIn(String phone, String password) {

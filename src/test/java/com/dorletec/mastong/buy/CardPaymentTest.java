@@ -30,8 +30,8 @@ public class CardPaymentTest extends BuyFlow {
         PayPage.play((WebView) card.findViewById(R.id.wv_card_pay));
         waitFor("the failure", () -> dialog() != null);
         assertTrue(dialogTexts().contains(" 미안하지만\n카드결제가 실패하였습니다."));
-        assertTrue(server.rows("orders").isEmpty());
-        assertTrue(server.rows("buy_contents").isEmpty());
+        assertTrue(added("orders").isEmpty());
+        assertTrue(added("buy_contents").isEmpty());
     }
 
     @Test
@@ -51,10 +51,10 @@ public class CardPaymentTest extends BuyFlow {
         assertEquals("카드결제", text(receipt, R.id.tv_main_title));
         assertTrue(texts(receipt).containsAll(java.util.List.of("돼지국밥 대표메뉴", "돼지국밥 세트메뉴", "30,000원")));
 
-        JsonObject order = server.rows("orders").get(0);
+        JsonObject order = added("orders").get(0);
         assertEquals(7, order.get("houseid").getAsInt());
         assertEquals(39000, order.get("price").getAsInt());
-        assertEquals(2, server.rows("buy_contents").size());
-        assertEquals(33, server.rows("buy_contents").get(1).get("paytype").getAsInt());
+        assertEquals(2, added("buy_contents").size());
+        assertEquals(33, added("buy_contents").get(1).get("paytype").getAsInt());
     }
 }

@@ -54,7 +54,7 @@ public class CoinPaymentTest extends BuyFlow {
         tap(coin, R.id.brn_payment);
         waitFor("the charge dialog", () -> dialog() != null && dialogTexts().contains("코인이 부족합니다."));
         assertTrue(server.rows("wallet_txs").isEmpty());
-        assertTrue(server.rows("buy_contents").isEmpty());
+        assertTrue(added("buy_contents").isEmpty());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class CoinPaymentTest extends BuyFlow {
         assertEquals(708.0, tx.get("amount").getAsDouble(), 0);
         assertEquals("TTW-ADMIN-0001", tx.get("to_address").getAsString());
         assertEquals("음식주문", tx.get("memo").getAsString());
-        JsonObject bought = server.rows("buy_contents").get(0);
+        JsonObject bought = added("buy_contents").get(0);
         assertEquals(10, bought.get("foodid").getAsInt());
         assertEquals(2, bought.get("famount").getAsInt());
         assertEquals(18000, bought.get("foodprice").getAsInt());

@@ -49,7 +49,7 @@ public class PayWebViewTest extends BuyFlow {
         PayPage.play((WebView) pay.findViewById(R.id.wv_card_pay));
         waitFor("the failure", () -> dialog() != null);
         assertTrue(dialogTexts().contains(" 미안하지만\n카드결제가 실패하였습니다."));
-        assertTrue(server.rows("orders").isEmpty());
+        assertTrue(added("orders").isEmpty());
     }
 
     @Test
@@ -59,7 +59,7 @@ public class PayWebViewTest extends BuyFlow {
         PayPage.play((WebView) pay.findViewById(R.id.wv_card_pay));
         next(pay, OrderPayCompleteActivity.class);
 
-        JsonObject order = server.rows("orders").get(0);
+        JsonObject order = added("orders").get(0);
         assertEquals(1, order.get("houseid").getAsInt());
         assertEquals(1, order.get("userid").getAsInt());
         assertEquals(3, order.get("tablenum").getAsInt());
@@ -68,7 +68,7 @@ public class PayWebViewTest extends BuyFlow {
         assertEquals(2, order.getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt());
         assertEquals(1, order.get("orderstatus").getAsInt());
         assertEquals(0, order.get("reserveid").getAsInt());
-        assertTrue(server.rows("reservations").isEmpty());
+        assertTrue(added("reservations").isEmpty());
     }
 
     @Test
@@ -87,8 +87,8 @@ public class PayWebViewTest extends BuyFlow {
         ReservationCompleteActivity done = next(pay, ReservationCompleteActivity.class);
         assertTrue(texts(done).contains("12월24일(목) 오후 6:00"));
 
-        JsonObject stored = server.rows("reservations").get(0);
-        JsonObject order = server.rows("orders").get(0);
+        JsonObject stored = added("reservations").get(0);
+        JsonObject order = added("orders").get(0);
         assertEquals("2026-12-24", stored.get("reservedate").getAsString());
         assertEquals(2, stored.get("personcnt").getAsInt());
         assertEquals(1, stored.get("paystatus").getAsInt());
