@@ -96,6 +96,9 @@ public class SearchWordActivity extends AppCompatActivity {
 			case 2:
 			{
 				Intent intent = new Intent(mContext, SearchHouseActivity.class);
+				intent.putExtra("sword", mEvSearch.getText().toString());
+				intent.putExtra("lati", mLati);
+				intent.putExtra("longi", mLongi);
 				startActivity(intent);
 			}
 			break;
