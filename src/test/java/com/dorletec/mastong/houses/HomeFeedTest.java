@@ -1,0 +1,53 @@
+package com.dorletec.mastong.houses;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorletec.mastong.R;
+import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
+
+import org.junit.Test;
+
+/** Job A2: the home feed, the main screen's layout when the device gives no location. */
+public class HomeFeedTest extends HouseTest {
+
+    // A2: hot deals, best (by score) and nearby (by distance) houses, reviews 5 at a time, a card opens the house
+    @Test
+    public void homeFeedShowsHousesAndPagesReviewsByFive() {
+        MainActivity main = startMain();
+        waitFor("the home feed", () -> texts(main).contains("마린시티 스시"));
+        assertEquals(View.VISIBLE, view(main, R.id.rly_main_1).getVisibility());
+        assertEquals(3, ((ViewPager) view(main, R.id.pager)).getAdapter().getCount());
+        RecyclerView best = view(main, R.id.lst_best_house);
+        assertEquals(asList("마린시티 스시", "해운대 소고기국밥", "달맞이 파스타", "미포 카페", "해리단길 짬뽕", "센텀 라멘"), names(best));
+        assertEquals(asList("해운대 소고기국밥", "해운대 곰탕", "달맞이 파스타", "마린시티 스시", "해리단길 짬뽕", "동백섬 떡볶이"),
+                names(view(main, R.id.lst_around_house)));
+        assertEquals(View.GONE, view(main, R.id.rly_follower_house).getVisibility());
+
+        RecyclerView reviews = view(main, R.id.lst_review);
+        waitFor("the first 5 reviews and a loading row", () -> reviews.getAdapter().getItemCount() == 6);
+        NestedScrollView scroll = view(main, R.id.scl_main);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
+        waitFor("the last 3 of the 8 reviews", () -> reviews.getAdapter().getItemCount() == 8);
+
+        tap(row(best, 0).findViewById(R.id.iv_house));
+        HouseInfoActivity info = next(main, HouseInfoActivity.class);
+        waitFor("the house page", () -> texts(info).contains("스시 대표메뉴"));
+        assertEquals("마린시티 스시", text(info, R.id.tv_info_mashouse_name));
+    }
+
+    @Test
+    public void loggedInUserSeesTheHousesOfAUserTheyFollow() {
+        storeLogin();
+        MainActivity main = startMain();
+        waitFor("the followed user's houses", () -> texts(main).contains("이리뷰님의 맛집"));
+        assertEquals(asList("해운대 소고기국밥", "마린시티 스시"), names(view(main, R.id.lst_follower_house)));
+    }
+}
