@@ -2,6 +2,7 @@ package com.dorletec.mastong.houses;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -18,7 +19,7 @@ import org.junit.Test;
 /** Job A2: the home feed, the main screen's layout when the device gives no location. */
 public class HomeFeedTest extends HouseTest {
 
-    // A2: hot deals, best (by score) and nearby (by distance) houses, reviews 5 at a time, a card opens the house
+    // A2: hot deals, best (by score) and nearby (by distance) houses, magazines, reviews 5 at a time, a card opens the house
     @Test
     public void homeFeedShowsHousesAndPagesReviewsByFive() {
         MainActivity main = startMain();
@@ -29,6 +30,7 @@ public class HomeFeedTest extends HouseTest {
         assertEquals(asList("마린시티 스시", "해운대 소고기국밥", "달맞이 파스타", "미포 카페", "해리단길 짬뽕", "센텀 라멘"), names(best));
         assertEquals(asList("해운대 소고기국밥", "해운대 곰탕", "달맞이 파스타", "마린시티 스시", "해리단길 짬뽕", "동백섬 떡볶이"),
                 names(view(main, R.id.lst_around_house)));
+        assertTrue(texts(view(main, R.id.lst_magazine_house)).containsAll(asList("겨울 국밥 특집", "초밥 맛집")));
         assertEquals(View.GONE, view(main, R.id.rly_follower_house).getVisibility());
 
         RecyclerView reviews = view(main, R.id.lst_review);
