@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -71,6 +72,7 @@ public class StubServer {
         final String method, host, path;
         final Map<String, List<String>> params = new LinkedHashMap<>();
         final Map<String, List<Upload>> files = new LinkedHashMap<>();
+        final Headers headers = new Headers();
         byte[] body = new byte[0];
 
         Req(String method, String host, String path) {
@@ -275,6 +277,7 @@ public class StubServer {
         String host = ex.getRequestHeaders().getFirst("Host");
         host = host == null ? "" : host.replaceAll(":\\d+$", "");
         Req req = new Req(ex.getRequestMethod(), host, ex.getRequestURI().getRawPath());
+        req.headers.putAll(ex.getRequestHeaders());
         addForm(req, ex.getRequestURI().getRawQuery());
         req.body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");

@@ -1,0 +1,79 @@
+package com.dorletec.mastong.franchise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorletec.mastong.R;
+import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.activities.house.RegisterFoodActivity;
+import com.dorletec.mastong.presenter.activities.house.RegisterMasHouseActivity;
+import com.dorletec.mastong.presenter.activities.user.CropImageActivity;
+import com.dorletec.mastong.presenter.customviews.CoinPay2;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** C10: suggesting a new restaurant from the drawer. */
+public class SuggestHouseTest extends FranchiseTest {
+
+    @Test
+    public void suggestsARestaurantWithAddressCategoryPhotoAndMenu() throws Exception { // C10
+        MainActivity main = startAs("01011112222", "test1234!");
+        tap(main, R.id.tv_recommend_mashouse);
+        assertTrue(dialog() instanceof CoinPay2);
+        assertDialogSays("지금 통통지갑을 연동하세요.");
+        dialog().findViewById(R.id.tv_connect_next).performClick();
+        RegisterMasHouseActivity reg = next(main, RegisterMasHouseActivity.class);
+
+        type(reg, R.id.ev_register_mashouse_name, "센텀 수제버거");
+        tap(reg, R.id.btn_find_mashouse_address);
+        pickAddress("48120", "부산 해운대구 센텀중앙로 79");
+        assertEquals("48120", ((EditText) reg.findViewById(R.id.ev_register_mashouse_address)).getText().toString());
+        type(reg, R.id.ev_register_mashouse_detail_address, "1층");
+
+        tap(reg, R.id.rly_category_select);
+        tapText(reg.findViewById(R.id.lst_category), "양식");
+        assertEquals("양식", ((android.widget.TextView) reg.findViewById(R.id.tv_selected_category)).getText().toString());
+
+        row(reg.findViewById(R.id.lst_main_image), 0).findViewById(R.id.iv_review).performClick();
+        idle();
+        tapText(dialog().getWindow().getDecorView(), "사진 촬영");
+        takePhoto(reg);
+        CropImageActivity crop = next(reg, CropImageActivity.class);
+        tap(crop, R.id.ly_complete);
+        assertTrue(crop.isFinishing());
+        backTo(reg);
+        assertEquals(2, ((RecyclerView) reg.findViewById(R.id.lst_main_image)).getAdapter().getItemCount());
+
+        tap(reg, R.id.ly_menu);
+        RegisterFoodActivity food = next(reg, RegisterFoodActivity.class);
+        tap(food, R.id.tv_add_food);
+        android.view.View menuRow = row(food.findViewById(R.id.lst_food), 0);
+        ((EditText) menuRow.findViewById(R.id.ev_food_name)).setText("치즈버거");
+        ((EditText) menuRow.findViewById(R.id.ev_food_price)).setText("8500");
+        ((EditText) menuRow.findViewById(R.id.ev_food_info)).setText("두툼한 패티");
+        tap(food, R.id.tv_complete);
+        assertTrue(food.isFinishing());
+        backTo(reg);
+
+        ((android.widget.CheckBox) reg.findViewById(R.id.chk_mashouse_agree)).setChecked(true);
+        tap(reg, R.id.btn_register_mashouse);
+        waitFor("the result", () -> dialog() != null && dialog().isShowing() && String.join("", dialogTexts()).contains("추천이 완료됐어요."));
+
+        JsonObject stored = server.rows("house_recommends").get(1);
+        assertEquals("센텀 수제버거", stored.get("housename").getAsString());
+        assertEquals("부산 해운대구 센텀중앙로 79", stored.get("address").getAsString());
+        assertEquals("1층", stored.get("detailaddress").getAsString());
+        assertEquals(35.1692, stored.get("lati").getAsDouble(), 1e-6);
+        assertEquals(4, stored.get("category").getAsInt());
+        assertEquals(1, stored.getAsJsonArray("images").size());
+        JsonObject menu = stored.getAsJsonArray("foods").get(0).getAsJsonObject();
+        assertEquals("치즈버거", menu.get("foodname").getAsString());
+        assertEquals(8500, menu.get("foodprice").getAsInt());
+        assertEquals(1, server.rows("house_recommends").get(1).get("userid").getAsInt());
+    }
+}
