@@ -110,6 +110,7 @@ abstract class FranchiseTest extends AppTest {
 
     /** Taps the view showing the text, or the nearest one around it that takes taps (a list row). */
     static void tapText(View root, String text) {
+        if (root instanceof RecyclerView) row((RecyclerView) root, 0);
         View v = find(root, text);
         assertNotNull("no text " + text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
