@@ -509,8 +509,6 @@ public class HouseInfoActivity extends AppCompatActivity  implements
                 v_boss.setVisibility(View.VISIBLE);
                 ly_reservation.setVisibility(View.GONE);
             }
-                ly_info_mashouse_boss.setVisibility(View.GONE);
-                v_boss.setVisibility(View.GONE);
         }
 
         ProgressUtils.DimissDialogProgress();
