@@ -115,7 +115,7 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
      */
     private Integer _imageKind, mRegKind, mHouseId;   // 1 사업자등록증, 2 일반이미지, 3 통장사본
     private String mHouseName, mSelCategory;
-    private static File mImageFile;
+    private File mImageFile;
     private ArrayList<ReceiverPhone> _receiverList;
     private Double _lati, _longi;
     /**
