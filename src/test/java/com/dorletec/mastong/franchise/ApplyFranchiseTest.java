@@ -3,15 +3,12 @@ package com.dorletec.mastong.franchise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Color;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.RegisterMasHousePayActivity;
-import com.dorletec.mastong.presenter.activities.review.IndividualImageEditActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,66 +19,6 @@ public class ApplyFranchiseTest extends FranchiseTest {
     private RegisterMasHousePayActivity openForm(MainActivity main) {
         tap(main, R.id.ly_register_mashouse);
         return next(main, RegisterMasHousePayActivity.class);
-    }
-
-    /** The business licence photographed and passed through the edit screen. */
-    void businessLicence(RegisterMasHousePayActivity pay) throws Exception {
-        tap(pay, R.id.rly_register_mashouse_business);
-        tapText(dialog().getWindow().getDecorView(), "사진 촬영");
-        takePhoto(pay);
-        IndividualImageEditActivity edit = next(pay, IndividualImageEditActivity.class);
-        tap(edit, R.id.ly_complete);
-        waitFor("the edited picture", edit::isFinishing);
-        backTo(pay);
-        ImageView shown = pay.findViewById(R.id.iv_business_reg);
-        waitFor("the licence shown", () -> shown.getDrawable() != null);
-    }
-
-    void houseImage(RegisterMasHousePayActivity pay) throws Exception {
-        row(pay.findViewById(R.id.lst_main_image), 0).findViewById(R.id.iv_review).performClick();
-        idle();
-        tapText(dialog().getWindow().getDecorView(), "사진 촬영");
-        takePhoto(pay);
-        IndividualImageEditActivity edit = next(pay, IndividualImageEditActivity.class);
-        tap(edit, R.id.ly_back);
-        backTo(pay);
-    }
-
-    void nameAndAddress(RegisterMasHousePayActivity pay, String name, String zone, String address, String detail) throws Exception {
-        type(pay, R.id.ev_register_mashouse_pay_name, name);
-        tap(pay, R.id.btn_find_address);
-        pickAddress(zone, address);
-        type(pay, R.id.ev_register_mashouse_pay_detail_address, detail);
-    }
-
-    void category(RegisterMasHousePayActivity pay, String name) {
-        tap(pay, R.id.rly_category_select);
-        tapText(pay.findViewById(R.id.lst_category), name);
-    }
-
-    /** The bank book picked from the gallery and passed through the edit screen. */
-    void bankBook(RegisterMasHousePayActivity pay) throws Exception {
-        tap(pay, R.id.rly_bank_info);
-        tapText(dialog().getWindow().getDecorView(), "사진 선택");
-        pickPicture(pay, picture("bankbook.png", Color.YELLOW));
-        IndividualImageEditActivity edit = next(pay, IndividualImageEditActivity.class);
-        tap(edit, R.id.ly_complete);
-        waitFor("the edited picture", edit::isFinishing);
-        backTo(pay);
-    }
-
-    static void receiver(RegisterMasHousePayActivity pay, int row, String phone) {
-        tap(pay, R.id.tv_add_receiver);
-        ((EditText) row(pay.findViewById(R.id.lst_receiver), row).findViewById(R.id.ev_receiver)).setText(phone);
-    }
-
-    static void apply(RegisterMasHousePayActivity pay) {
-        closeDialog();
-        tap(pay, R.id.btn_register_mashouse);
-    }
-
-    static void waitForAnswer(String text) {
-        waitFor("the answer " + text, () -> dialog() != null && dialog().isShowing() && String.join("", dialogTexts()).contains(text));
     }
 
     @Test
@@ -112,17 +49,6 @@ public class ApplyFranchiseTest extends FranchiseTest {
         assertTrue(stored.get("businessimage").getAsString().startsWith("https://app.example/files/"));
         assertTrue(stored.get("baimage").getAsString().startsWith("https://app.example/files/"));
         assertEquals(1, stored.getAsJsonArray("himagelist").size());
-    }
-
-    /** Everything but the agreement. */
-    void fillForm(RegisterMasHousePayActivity pay, String receiverPhone) throws Exception {
-        businessLicence(pay);
-        houseImage(pay);
-        nameAndAddress(pay, "센텀 덮밥", "48120", "부산 해운대구 센텀중앙로 79", "3층");
-        category(pay, "일식");
-        bankBook(pay);
-        type(pay, R.id.ev_register_mashouse_pay_phone, "0517002345");
-        receiver(pay, 0, receiverPhone);
     }
 
     @Test

@@ -16,17 +16,21 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.AppTest;
+import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.ModifyHouseInfoActivity;
 import com.dorletec.mastong.presenter.activities.house.RegisterMasHouseActivity;
 import com.dorletec.mastong.presenter.activities.house.RegisterMasHousePayActivity;
+import com.dorletec.mastong.presenter.activities.review.IndividualImageEditActivity;
 import com.dorletec.mastong.presenter.customviews.DaumAddressDialog;
 import com.dorletec.mastong.tools.utils.Define;
 import com.dorletec.mastong.tools.utils.Utility;
@@ -84,17 +88,15 @@ abstract class FranchiseTest extends AppTest {
         idle();
     }
 
-    /** The view showing the text, or null. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+    /** The views showing the text, in tree order. */
+    static List<TextView> findAll(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) out.add((TextView) root);
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
-            for (int n = 0; n < g.getChildCount(); n++) {
-                TextView found = find(g.getChildAt(n), text);
-                if (found != null) return found;
-            }
+            for (int n = 0; n < g.getChildCount(); n++) out.addAll(findAll(g.getChildAt(n), text));
         }
-        return null;
+        return out;
     }
 
     static <T extends View> T find(View root, Class<T> type) {
@@ -111,11 +113,14 @@ abstract class FranchiseTest extends AppTest {
     /** Taps the view showing the text, or the nearest one around it that takes taps (a list row). */
     static void tapText(View root, String text) {
         if (root instanceof RecyclerView) row((RecyclerView) root, 0);
-        View v = find(root, text);
-        assertNotNull("no text " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
+        for (View v : findAll(root, text)) {
+            while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v == null) continue;
+            v.performClick();
+            idle();
+            return;
+        }
+        throw new AssertionError("nothing to tap showing " + text);
     }
 
     /** A row of a list, laid out. */
@@ -215,5 +220,78 @@ abstract class FranchiseTest extends AppTest {
         List<String> out = new ArrayList<>();
         urls.forEach(u -> out.add(u.getAsString()));
         return out;
+    }
+
+    // The franchise form (RegisterMasHousePayActivity) as the user fills it.
+
+    /** The business licence photographed and passed through the edit screen. */
+    void businessLicence(RegisterMasHousePayActivity pay) throws Exception {
+        tap(pay, R.id.rly_register_mashouse_business);
+        tapText(dialog().getWindow().getDecorView(), "사진 촬영");
+        takePhoto(pay);
+        IndividualImageEditActivity edit = next(pay, IndividualImageEditActivity.class);
+        tap(edit, R.id.ly_complete);
+        waitFor("the edited picture", edit::isFinishing);
+        backTo(pay);
+        ImageView shown = pay.findViewById(R.id.iv_business_reg);
+        waitFor("the licence shown", () -> shown.getDrawable() != null);
+    }
+
+    void houseImage(RegisterMasHousePayActivity pay) throws Exception {
+        row(pay.findViewById(R.id.lst_main_image), 0).findViewById(R.id.iv_review).performClick();
+        idle();
+        tapText(dialog().getWindow().getDecorView(), "사진 촬영");
+        takePhoto(pay);
+        IndividualImageEditActivity edit = next(pay, IndividualImageEditActivity.class);
+        tap(edit, R.id.ly_back);
+        backTo(pay);
+    }
+
+    void nameAndAddress(RegisterMasHousePayActivity pay, String name, String zone, String address, String detail) throws Exception {
+        type(pay, R.id.ev_register_mashouse_pay_name, name);
+        tap(pay, R.id.btn_find_address);
+        pickAddress(zone, address);
+        type(pay, R.id.ev_register_mashouse_pay_detail_address, detail);
+    }
+
+    void category(RegisterMasHousePayActivity pay, String name) {
+        tap(pay, R.id.rly_category_select);
+        tapText(pay.findViewById(R.id.lst_category), name);
+    }
+
+    /** The bank book picked from the gallery and passed through the edit screen. */
+    void bankBook(RegisterMasHousePayActivity pay) throws Exception {
+        tap(pay, R.id.rly_bank_info);
+        tapText(dialog().getWindow().getDecorView(), "사진 선택");
+        pickPicture(pay, picture("bankbook.png", Color.YELLOW));
+        IndividualImageEditActivity edit = next(pay, IndividualImageEditActivity.class);
+        tap(edit, R.id.ly_complete);
+        waitFor("the edited picture", edit::isFinishing);
+        backTo(pay);
+    }
+
+    static void receiver(RegisterMasHousePayActivity pay, int row, String phone) {
+        tap(pay, R.id.tv_add_receiver);
+        ((EditText) row(pay.findViewById(R.id.lst_receiver), row).findViewById(R.id.ev_receiver)).setText(phone);
+    }
+
+    static void apply(RegisterMasHousePayActivity pay) {
+        closeDialog();
+        tap(pay, R.id.btn_register_mashouse);
+    }
+
+    static void waitForAnswer(String text) {
+        waitFor("the answer " + text, () -> dialog() != null && dialog().isShowing() && String.join("", dialogTexts()).contains(text));
+    }
+
+    /** Everything but the agreement. */
+    void fillForm(RegisterMasHousePayActivity pay, String receiverPhone) throws Exception {
+        businessLicence(pay);
+        houseImage(pay);
+        nameAndAddress(pay, "센텀 덮밥", "48120", "부산 해운대구 센텀중앙로 79", "3층");
+        category(pay, "일식");
+        bankBook(pay);
+        type(pay, R.id.ev_register_mashouse_pay_phone, "0517002345");
+        receiver(pay, 0, receiverPhone);
     }
 }
