@@ -54,9 +54,10 @@ public class Utility {
     private static final int PERMISSIONS_REQUEST = 2002;
 
     /**
-     * The photo file of the last cameraIntent call.
+     * The photo file of the last cameraIntent call; before any, a file in the app's picture folder, since callers
+     * pass it on as a Uri after a gallery pick too.
      */
-    public static File m_ImageFile;
+    public static File m_ImageFile = new File("/storage/emulated/0/Pictures/Mastong", "temp.jpg");
 
     private static OkHttpClient mOkHttpClient;
 
