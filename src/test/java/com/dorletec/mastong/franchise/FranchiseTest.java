@@ -56,7 +56,6 @@ abstract class FranchiseTest extends AppTest {
         RegisterMasHouseActivity.mAddressObj = null;
         RegisterMasHousePayActivity.mAddressObj = null;
         ModifyHouseInfoActivity.mAddressObj = null;
-        Utility.m_ImageFile = null;
         // As on a device, the app's external files lie inside the external storage the file provider shares; its
         // roots are looked up again for this test's folders.
         File appFiles = app.getExternalFilesDir(null);
