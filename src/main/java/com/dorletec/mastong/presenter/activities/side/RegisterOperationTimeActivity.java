@@ -188,7 +188,7 @@ public class RegisterOperationTimeActivity extends AppCompatActivity {
     }
 
     private void getData() {
-        AsyncTask asyncTask = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
             @Override
             protected void onPreExecute() {
                 // 팝업 레이어 열기 넣기
@@ -534,7 +534,7 @@ public class RegisterOperationTimeActivity extends AppCompatActivity {
 
         filterBody = addMenuBody.build();
 
-        AsyncTask asyncTask = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
             @Override
             protected void onPreExecute() {
                 // 팝업 레이어 열기 넣기
