@@ -374,10 +374,10 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
                 mSelCategory = Define.RegSelCategory;
                 if(Define.RegSelectedCategory == null) {
                     // If only the category name is known, the matching entity is looked up by code
-                    // name and stored back into Define.RegSelectedCategory.
+                    // name, selected and stored back into Define.RegSelectedCategory.
                     for (int i = 0; i < Define.NationalKindEntityList.size(); i++) {
                         if (mSelCategory.equals(Define.NationalKindEntityList.get(i).getCodeName())) {
-                            Define.RegSelectedCategory = Define.NationalKindEntityList.get(i);
+                            mSelectedCategory = Define.RegSelectedCategory = Define.NationalKindEntityList.get(i);
                             break;
                         }
                     }
