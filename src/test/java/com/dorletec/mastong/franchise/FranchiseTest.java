@@ -27,6 +27,7 @@ import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 import com.dorletec.mastong.presenter.activities.house.ModifyHouseInfoActivity;
 import com.dorletec.mastong.presenter.activities.house.RegisterMasHouseActivity;
 import com.dorletec.mastong.presenter.activities.house.RegisterMasHousePayActivity;
@@ -73,6 +74,19 @@ abstract class FranchiseTest extends AppTest {
         MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
         assertNotNull(Define.LoginUser);
         return main;
+    }
+
+    /** The house's page, from its card on the main page. */
+    HouseInfoActivity openHouse(MainActivity main, String house) {
+        waitFor("the house on the main page", () -> texts(main).contains(house));
+        for (TextView name : findAll(main.getWindow().getDecorView(), house)) {
+            View card = ((View) name.getParent()).findViewById(R.id.ly_house_brief);
+            if (card != null) {
+                card.performClick();
+                break;
+            }
+        }
+        return next(main, HouseInfoActivity.class);
     }
 
     static void tap(Activity activity, int id) {

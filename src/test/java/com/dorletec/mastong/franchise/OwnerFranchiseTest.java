@@ -25,15 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OwnerFranchiseTest extends FranchiseTest {
 
     private RegisterMasHousePayActivity claim(MainActivity main, String house) {
-        waitFor("the house on the main page", () -> texts(main).contains(house));
-        for (TextView name : findAll(main.getWindow().getDecorView(), house)) {
-            View card = ((View) name.getParent()).findViewById(R.id.ly_house_brief);
-            if (card != null) {
-                card.performClick();
-                break;
-            }
-        }
-        HouseInfoActivity page = next(main, HouseInfoActivity.class);
+        HouseInfoActivity page = openHouse(main, house);
         View claim = page.findViewById(R.id.ly_info_mashouse_boss);
         assertEquals(View.VISIBLE, claim.getVisibility());
         tap(page, R.id.ly_info_mashouse_boss);
