@@ -228,13 +228,6 @@ abstract class FranchiseTest extends AppTest {
         idle();
     }
 
-    /** Uploaded file names (the server keeps each under its own name). */
-    static List<String> names(com.google.gson.JsonArray urls) {
-        List<String> out = new ArrayList<>();
-        urls.forEach(u -> out.add(u.getAsString()));
-        return out;
-    }
-
     // The franchise form (RegisterMasHousePayActivity) as the user fills it.
 
     /** The business licence photographed and passed through the edit screen. */

@@ -78,7 +78,7 @@ public class SuggestHouseTest extends FranchiseTest {
 
         ((CheckBox) reg.findViewById(R.id.chk_mashouse_agree)).setChecked(true);
         tap(reg, R.id.btn_register_mashouse);
-        waitFor("the result", () -> dialog().isShowing() && String.join("", dialogTexts()).contains("추천이 완료됐어요."));
+        waitForAnswer("추천이 완료됐어요.");
         register(reg);
         assertDialogSays("이미 추천이 완료된 맛집입니다.");
 
@@ -149,7 +149,7 @@ public class SuggestHouseTest extends FranchiseTest {
         chooseCategory(reg, "분식");
         ((CheckBox) reg.findViewById(R.id.chk_mashouse_agree)).setChecked(true);
         register(reg);
-        waitFor("the result", () -> dialog().isShowing() && String.join("", dialogTexts()).contains("이미 신청되었습니다."));
+        waitForAnswer("이미 신청되었습니다.");
         assertEquals(1, server.rows("house_recommends").size());
         dialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(reg.isFinishing());
