@@ -653,6 +653,7 @@ public class DialogUtils {
     }
 
     public static void DialogNoDorleTecApp(Context context){
+        mContext = context;
         mDialog  = new YesNoDialog(mContext, context.getResources().getString(R.string.dialog_no_dorletec_app),  null,
                 context.getResources().getString(R.string.dialog_later), context.getResources().getString(R.string.dialog_now_install),
                 cancelListener, appInstallListener);

@@ -98,7 +98,8 @@ public class OneIdLoginActivity extends AppCompatActivity {
             final String internationalNumber = data.getStringExtra("internationalNumber");
             if (result != null && result.equals("success")) {
                 Log.i("result",result);
-                getInfoFromDorleTec(mContext);
+                if (getInfoFromDorleTec(mContext) == 1)
+                    setUserInfo(mContext, _phoneNumber, _name, _userKey, _profileImg, _walletName, _walletPassword);
             }
             else{
                 DialogUtils.DialogConfirm(mContext,"통통앱 로그인이 실패하였습니다.","다시 확인해주세요." , getResources().getString(R.string.dialog_confirm));
