@@ -198,7 +198,7 @@ public class UserController {
                 logout(context);
                 if(entity.getAuthflag() == 1) {
                     resultCode = 1;
-                    setUserInfo(context, entity, pwd, token, "", ttWallet, ttCoin, gtc, ctc, supporterAmount);
+                    setUserInfo(context, entity, pwd, token, userKey, ttWallet, ttCoin, gtc, ctc, supporterAmount);
                 } else {
                     resultCode = 2;
                 }

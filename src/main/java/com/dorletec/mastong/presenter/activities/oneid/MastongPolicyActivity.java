@@ -40,6 +40,7 @@ public class MastongPolicyActivity extends AppCompatActivity {
     private Context _context;
     private ArrayList<Policy> _policyList;
     private Integer _created;
+    private String _userKey;
 
     /**
      * ButterKnife assigns these fields from a class in the same package, so they must not be
@@ -179,6 +180,7 @@ public class MastongPolicyActivity extends AppCompatActivity {
                     // Missing user fields default to "" for the key and wallet, and to "-" for the
                     // coin and amount fields.
                     String userKey = Define.LoginUser.getUserkey() != null ? Define.LoginUser.getUserkey() : "";
+                    _userKey = userKey;
                     String ttWallet = Define.LoginUser.getTtwallet() != null ? Define.LoginUser.getTtwallet() : "";
                     String ttCoin = Define.LoginUser.getTtcoin() != null ? Define.LoginUser.getTtcoin() : "-";
                     String gtc = Define.LoginUser.getGtc() != null ? Define.LoginUser.getGtc() : "-";
@@ -230,6 +232,7 @@ public class MastongPolicyActivity extends AppCompatActivity {
                     case 1:
                     case 2:
                         Intent intent = new Intent(_context, OnIdRegisterCompleteActivity.class);
+                        intent.putExtra("tongtonguserkey", _userKey);
                         startActivity(intent);
                         overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                         finish();
