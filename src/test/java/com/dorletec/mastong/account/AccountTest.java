@@ -93,6 +93,15 @@ abstract class AccountTest extends AppTest {
         return (Activity) c;
     }
 
+    /** What the server serves at the URL. */
+    static byte[] fetch(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static String string(int id) {
         return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
     }

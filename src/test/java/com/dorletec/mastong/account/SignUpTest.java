@@ -34,8 +34,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Joining: a sign-in member joins the app (B4), a new member signs up (B5), a policy page is read (B7). */
@@ -212,14 +210,6 @@ public class SignUpTest extends AccountTest {
         assertEquals("맛통 이용약관", ((TextView) page.findViewById(R.id.tv_policy_title)).getText().toString());
         String url = shadowOf((WebView) page.findViewById(R.id.wv_policy)).getLastLoadedUrl();
         assertEquals("https://www.review-app.example/terms/mastong.html", url);
-        assertTrue(fetch(url).contains("<h1>맛통 이용약관</h1>"));
-    }
-
-    private static String fetch(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        assertTrue(new String(fetch(url), StandardCharsets.UTF_8).contains("<h1>맛통 이용약관</h1>"));
     }
 }

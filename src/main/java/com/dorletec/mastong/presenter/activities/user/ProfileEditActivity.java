@@ -242,11 +242,8 @@ public class ProfileEditActivity extends AppCompatActivity {
 
             Intent cropIntent = new Intent(this, CropImageActivity.class);
             cropIntent.putExtra("select", mSelect);
-            // Defaults to the camera file's URI, and is replaced by the result's own URI when data
-            // is present.
-            String fileImageUri = Uri.fromFile(Utility.m_ImageFile).toString();
-            if (data != null)
-                fileImageUri = data.getData().toString();
+            // The result's own URI when data is present, else the camera file's URI.
+            String fileImageUri = data != null ? data.getData().toString() : Uri.fromFile(Utility.m_ImageFile).toString();
 
             cropIntent.putExtra("selectimageuri", fileImageUri);
             startActivity(cropIntent);
