@@ -1,6 +1,9 @@
 package com.dorletec.mastong.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,6 +44,15 @@ abstract class AccountTest extends AppTest {
         MainActivity main = startAsGuest();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_login_tongong).performClick();
         return next(main, OneIdLoginActivity.class);
+    }
+
+    /**
+     * The screen the activity started next, without bringing it up: the main screen of a member who
+     * follows nobody can't be shown yet (the server's main page leaves out followerhouselist).
+     */
+    static void opens(Activity from, Class<? extends Activity> screen) {
+        waitFor("a screen started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void type(Activity activity, int id, String text) {

@@ -78,7 +78,7 @@ public class SignUpTest extends AccountTest {
         assertEquals("최통통", Define.LoginUser.getUsername());
         waitFor("the group's apps", () -> texts(done).containsAll(java.util.List.of("통통 지갑", "통통 쇼핑")));
         tap(done, R.id.tv_complete);
-        next(done, MainActivity.class);
+        opens(done, MainActivity.class);
         assertEquals(user.get("userid").getAsInt(), Define.LoginUser.getUserid().intValue());
         assertEquals("UK1004", Define.LoginUser.getUserkey());
     }
@@ -129,7 +129,7 @@ public class SignUpTest extends AccountTest {
         assertEquals("5678", user.get("username").getAsString());
         assertEquals(user.get("userid").getAsInt(), Define.LoginUser.getUserid().intValue());
         tap(done, R.id.tv_complete);
-        next(done, MainActivity.class);
+        opens(done, MainActivity.class);
     }
 
     @Test

@@ -320,7 +320,7 @@ public class LoginActivity extends AppCompatActivity implements TextView.OnEdito
                             e.printStackTrace();
                         }
 
-                        if (res == 1) { // save auto login success
+                        if (res == 200) { // save auto login success
 
                             SharedPreferences prefs1 = mContext.getSharedPreferences("autologin", 0);
                             SharedPreferences.Editor editor = prefs1.edit();

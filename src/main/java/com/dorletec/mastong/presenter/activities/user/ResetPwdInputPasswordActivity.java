@@ -123,11 +123,11 @@ public class ResetPwdInputPasswordActivity extends AppCompatActivity {
                     return;
                 }
 
-                UserController.findPassword(mPhoneNumber,mPhoneNumber,"");
+                UserController.findPassword(mPhoneNumber,mPassword,"");
 
                 SharedPreferences autologinpref = mContext.getSharedPreferences("autologin", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = autologinpref.edit();
-                editor.putString("userpwd", mPhoneNumber);
+                editor.putString("userpwd", mPassword);
                 editor.apply();
                 UserController.logout(mContext);
 
