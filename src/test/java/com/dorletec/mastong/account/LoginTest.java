@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.activities.oneid.MastongPolicyActivity;
 import com.dorletec.mastong.presenter.activities.oneid.OneIdInputPhoneActivity;
 import com.dorletec.mastong.presenter.activities.oneid.OneIdLoginActivity;
 import com.dorletec.mastong.presenter.activities.oneid.OneIdLoginPwdActivity;
@@ -147,6 +148,20 @@ public class LoginTest extends AccountTest {
         assertEquals("김맛통", Define.LoginUser.getUsername());
         assertEquals("TTW-01011112222", Define.LoginUser.getTtwallet());
         assertEquals("wallet-kim", app.getSharedPreferences("wallet_info", Context.MODE_PRIVATE).getString("walletName", ""));
+    }
+
+    @Test
+    public void walletAppMemberWithoutAppAccountIsAskedToAgree() {
+        // B3, validate 404: the policy prompt, then the policies (B4)
+        installWalletApp();
+        WalletAppProvider.signIn("01077778888", "최통통", "UK1004", "", "wallet-choi", "choi-secret");
+        OneIdLoginActivity login = launch(OneIdLoginActivity.class);
+        tap(login, R.id.tv_dorletec_login);
+        dialogWith(string(R.string.agree_policy));
+        tapDialog(string(R.string.yes));
+        next(login, MastongPolicyActivity.class);
+        assertEquals("UK1004", Define.LoginUser.getUserkey());
+        assertEquals("TTW-01077778888", Define.LoginUser.getTtwallet());
     }
 
     @Test
