@@ -2,6 +2,7 @@
  * Part of the server replacement in stubs/ (see StubServer): a plain stand-in of the sign-in service
  * on api.service.example:28443, with its accounts kept in the store. Sign-in fields arrive AES-encoded
  * with keys made from the request's timestamp, as the app's protocol does; they are decoded here.
+ * The SMS certification numbers are made here, kept with their expiry, and written to the server's log.
  */
 package stubserver;
 
@@ -19,6 +20,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 final class SignInApi {
     private static final String BASE = "api.service.example/v1/api/external/";
+    private static final SecureRandom RANDOM = new SecureRandom();
     private final StubServer server;
 
     SignInApi(StubServer server) {
@@ -141,8 +143,6 @@ final class SignInApi {
         server.log("certification number for " + phone + " (" + purpose + "): " + cert.get("code").getAsString());
         return cert;
     }
-
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private JsonObject cert(String purpose, String field, String value) {
         for (JsonObject c : server.store.where("certs", c -> Views.s(c, "purpose").equals(purpose))) {
