@@ -69,9 +69,10 @@ final class Store {
     }
 
     synchronized boolean delete(String table, Predicate<JsonObject> filter) {
+        rows(table);
         JsonArray rows = tables.getAsJsonArray(table);
         boolean removed = false;
-        for (int n = rows.size() - 1; rows != null && n >= 0; n--) {
+        for (int n = rows.size() - 1; n >= 0; n--) {
             if (filter.test(rows.get(n).getAsJsonObject())) {
                 rows.remove(n);
                 removed = true;
