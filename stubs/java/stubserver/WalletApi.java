@@ -1,7 +1,8 @@
 /*
  * Part of the server replacement in stubs/ (see StubServer): the coin wallet service and the card payment
  * page, plain billing stand-ins. The wallet holds no coins and refuses transfers; the card page reports
- * failure. Only test code may make either pay (fillWallet, acceptCards), and only until the next reset.
+ * failure. Only test code makes either pay (src/test/java/stubserver/Paid.java), for the run until the next
+ * reset: it stores the coins a wallet holds (table paid_wallets) and the card page's approval (paid_cards).
  */
 package stubserver;
 
@@ -20,18 +21,13 @@ import java.util.Map;
 
 import io.jsonwebtoken.Jwts;
 
-public final class WalletApi {
+final class WalletApi {
     static final String BASE = "wallet-api.example/api/v1/";
     static final String PAY = "www.shop.example/pay/";
     /** The card page's answer for a paid payment; anything else is a failure. */
     static final String PAID = "3001";
     private static final String KEY_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private final StubServer server;
-
-    /** Set only from tests: coins per phone's wallet and the card page paying, for the store (run) they were set in. */
-    private static Store paidIn;
-    private static final Map<String, Double> coins = new HashMap<>();
-    private static boolean cardsPass;
 
     WalletApi(StubServer server) {
         this.server = server;
@@ -46,29 +42,10 @@ public final class WalletApi {
         server.route(PAY + "result", this::payResult);
     }
 
-    /** For tests only: the wallet of this phone holds these coins and takes transfers, until the next reset. */
-    public static synchronized void fillWallet(StubServer server, String phone, double amount) {
-        holdFor(server);
-        coins.put(phone, amount);
-    }
-
-    /** For tests only: the card payment page pays, until the next reset. */
-    public static synchronized void acceptCards(StubServer server) {
-        holdFor(server);
-        cardsPass = true;
-    }
-
-    private static void holdFor(StubServer server) {
-        if (paidIn == server.store) return;
-        paidIn = server.store;
-        coins.clear();
-        cardsPass = false;
-    }
-
+    /** The coins this phone's wallet holds, or null when it holds none and takes no transfers. */
     private Double coinsOf(String phone) {
-        synchronized (WalletApi.class) {
-            return paidIn == server.store ? coins.get(phone) : null;
-        }
+        JsonObject w = server.store.find("paid_wallets", "phone", phone);
+        return w == null ? null : w.get("coins").getAsDouble();
     }
 
     private static JsonObject answer(String code, String message) {
@@ -145,7 +122,7 @@ public final class WalletApi {
             Double held = coinsOf(phone);
             if (held == null) return answer("403", "코인을 보낼 수 없습니다.");
             if (amount <= 0 || held < amount) return answer("402", "잔액이 부족합니다.");
-            coins.put(phone, held - amount);
+            server.store.find("paid_wallets", "phone", phone).addProperty("coins", held - amount);
         }
         JsonObject tx = new JsonObject();
         tx.addProperty("tx_id", "TX" + server.store.nextId("wallet_txs", "n"));
@@ -199,9 +176,7 @@ public final class WalletApi {
             items.add(item);
             total += qty * Views.i(food, "discountprice");
         }
-        synchronized (WalletApi.class) {
-            if (!(paidIn == server.store && cardsPass)) return answer("4001", "카드 승인이 거절되었습니다.");
-        }
+        if (server.store.rows("paid_cards").isEmpty()) return answer("4001", "카드 승인이 거절되었습니다.");
 
         Date now = new Date();
         JsonObject order = new JsonObject();

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import stubserver.WalletApi;
+import stubserver.Paid;
 
 /** G5: pay by card on the card payment page. */
 public class CardPaymentTest extends BuyFlow {
@@ -36,7 +36,7 @@ public class CardPaymentTest extends BuyFlow {
 
     @Test
     public void paidCardPaymentOfTheBasketIsRecordedAndShowsItsReceipt() throws Exception { // G5 (paid)
-        WalletApi.acceptCards(server);
+        Paid.acceptCards(server);
         startLoggedIn();
         BasketActivity basket = launch(BasketActivity.class);
         tap(basket, R.id.btn_buying);

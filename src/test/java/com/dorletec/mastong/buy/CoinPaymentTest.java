@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-import stubserver.WalletApi;
+import stubserver.Paid;
 
 /** G4: pay with coins from the linked wallet; G6: the receipt and the purchase history after it. */
 public class CoinPaymentTest extends BuyFlow {
@@ -59,7 +59,7 @@ public class CoinPaymentTest extends BuyFlow {
 
     @Test
     public void paidCoinPaymentIsRecordedThenShowsReceiptAndHistory() throws Exception { // G4 (paid), G6
-        WalletApi.fillWallet(server, PHONE, 1000);
+        Paid.fillWallet(server, PHONE, 1000);
         CoinPaymentActivity coin = coinPayment();
         tap(coin, R.id.brn_payment);
         ImmediatelyPaymentFinishActivity receipt = next(coin, ImmediatelyPaymentFinishActivity.class);

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-import stubserver.WalletApi;
+import stubserver.Paid;
 
 /**
  * G7: the payment web page for a table order or a pre-order. PayWebViewActivity is opened from the order
@@ -54,7 +54,7 @@ public class PayWebViewTest extends BuyFlow {
 
     @Test
     public void paidTableOrderIsStored() throws Exception { // G7 (paid)
-        WalletApi.acceptCards(server);
+        Paid.acceptCards(server);
         PayWebViewActivity pay = payPage(1, new ReservationRegInfo(), true);
         PayPage.play((WebView) pay.findViewById(R.id.wv_card_pay));
         next(pay, OrderPayCompleteActivity.class);
@@ -73,7 +73,7 @@ public class PayWebViewTest extends BuyFlow {
 
     @Test
     public void paidPreOrderStoresTheReservationWithItsOrder() throws Exception { // G7 (paid, pre-order)
-        WalletApi.acceptCards(server);
+        Paid.acceptCards(server);
         ReservationRegInfo reservation = new ReservationRegInfo();
         reservation.setHouseid(1);
         reservation.setHousename("해운대 소고기국밥");
