@@ -1,0 +1,114 @@
+package com.dorletec.mastong.reviews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorletec.mastong.R;
+import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
+import com.dorletec.mastong.presenter.activities.review.BestReviewerActivity;
+import com.dorletec.mastong.presenter.activities.review.ModifyReviewActivity;
+import com.dorletec.mastong.presenter.activities.review.ReviewRankingActivity;
+import com.dorletec.mastong.presenter.activities.review.ShowReviewCommentActivity;
+
+import org.junit.Test;
+
+/** D8 the ranking from the side menu, and the review-card actions on it (D3–D7, E1). */
+public class RankingTest extends ReviewsTestBase {
+
+    ReviewRankingActivity openRanking(MainActivity main) {
+        click(main.getWindow().getDecorView(), R.id.tv_review_raking);
+        ReviewRankingActivity ranking = next(main, ReviewRankingActivity.class);
+        waitFor("the recent reviews", () -> texts(ranking).contains("조개구이 양이 푸짐해요."));
+        return ranking;
+    }
+
+    @Test
+    public void guestSeesBestReviewersAndRecentReviewsThenAllBestReviewers() { // D8
+        ReviewRankingActivity ranking = openRanking(startAs(null, null));
+        assertTrue(texts(ranking.findViewById(R.id.lst_best_reviewer)).containsAll(java.util.List.of("김맛통", "이리뷰", "최미식")));
+        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) ranking.findViewById(R.id.lst_review)).getAdapter().getItemCount());
+        click(ranking.getWindow().getDecorView(), R.id.ly_best_viewer);
+        BestReviewerActivity best = next(ranking, BestReviewerActivity.class);
+        waitFor("the best reviewers", () -> texts(best).contains("정맛집"));
+    }
+
+    @Test
+    public void likeAnotherUsersReview() { // D5
+        ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
+        View row = row(ranking, R.id.lst_review, "라멘 면이 쫄깃해요.");
+        click(row, R.id.ly_review_like);
+        assertNotNull(server.rows("review_likes").stream().filter(l -> l.get("reviewid").getAsInt() == 8 && l.get("userid").getAsInt() == 1).findAny().orElse(null));
+        assertEquals("1", text(row(ranking, R.id.lst_review, "라멘 면이 쫄깃해요."), R.id.tv_like_cnt));
+    }
+
+    @Test
+    public void commentOnAReviewFromItsCard() { // D6
+        ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
+        click(row(ranking, R.id.lst_review, "돼지국밥 국물이 깔끔합니다."), R.id.ly_add_comment);
+        ShowReviewCommentActivity comments = next(ranking, ShowReviewCommentActivity.class);
+        assertTrue(texts(comments).contains("@최미식"));
+        ((EditText) comments.findViewById(R.id.ev_comment)).setText("다음에 꼭 가볼게요");
+        click(comments.getWindow().getDecorView(), R.id.iv_send);
+        waitFor("the new comment in the list", () -> texts(comments.findViewById(R.id.lst_comment)).contains("다음에 꼭 가볼게요"));
+        assertEquals(10, server.find("review_comments", "content", "다음에 꼭 가볼게요").get("reviewid").getAsInt());
+        assertEquals(4, server.find("review_comments", "content", "다음에 꼭 가볼게요").get("targetid").getAsInt());
+    }
+
+    @Test
+    public void shareAReviewLink() { // D7
+        ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
+        click(row(ranking, R.id.lst_review, "조개구이 양이 푸짐해요."), R.id.ly_review_share);
+        Intent chooser = shadowOf(ranking).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("청사포 조개구이") && text.contains("active=review&query=9&choice=11"));
+    }
+
+    @Test
+    public void followTheWriterOfAReview() { // E1
+        ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
+        click(row(ranking, R.id.lst_review, "면이 탱글하고 소스가 진해요."), R.id.ly_follow_cnt);
+        assertNotNull(server.rows("user_follows").stream().filter(f -> f.get("userid").getAsInt() == 1 && f.get("followingid").getAsInt() == 4).findAny().orElse(null));
+        assertEquals("1", text(row(ranking, R.id.lst_review, "면이 탱글하고 소스가 진해요."), R.id.tv_user_followingcnt));
+    }
+
+    @Test
+    public void deleteMyReviewAfterConfirming() { // D4
+        ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
+        View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");
+        click(mine, R.id.iv_modify_option);
+        click(mine, R.id.tv_delete);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
+        assertNull(server.find("reviews", "reviewid", 7));
+        waitFor("the row to go", () -> !texts(ranking).contains("바다 보이는 카페."));
+    }
+
+    @Test
+    public void editMyReviewText() { // D3
+        ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
+        View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");
+        click(mine, R.id.iv_modify_option);
+        click(mine, R.id.tv_modify);
+        ModifyReviewActivity modify = next(ranking, ModifyReviewActivity.class);
+        assertTrue(texts(modify).contains("미포 카페"));
+        ((EditText) modify.findViewById(R.id.etv_write_review)).setText("바다가 보이는 조용한 카페입니다.");
+        settle(500);
+        click(modify.getWindow().getDecorView(), R.id.btn_save_review);
+        waitFor("the saved message", () -> dialogTexts().contains("수정이 완료됐어요."));
+        assertEquals("바다가 보이는 조용한 카페입니다.", server.find("reviews", "reviewid", 7).get("content").getAsString());
+        assertEquals("https://app.example/images/review2.png", server.find("reviews", "reviewid", 7).getAsJsonArray("images").get(0).getAsString());
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
+        Intent house = shadowOf(modify).getNextStartedActivity();
+        assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals(7, house.getIntExtra("selectreview", 0));
+    }
+}
