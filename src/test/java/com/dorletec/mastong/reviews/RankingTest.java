@@ -24,13 +24,6 @@ import org.junit.Test;
 /** D8 the ranking from the side menu, and the review-card actions on it (D3–D7, E1). */
 public class RankingTest extends ReviewsTestBase {
 
-    ReviewRankingActivity openRanking(MainActivity main) {
-        click(main.getWindow().getDecorView(), R.id.tv_review_raking);
-        ReviewRankingActivity ranking = next(main, ReviewRankingActivity.class);
-        waitFor("the recent reviews", () -> texts(ranking).contains("조개구이 양이 푸짐해요."));
-        return ranking;
-    }
-
     @Test
     public void guestSeesBestReviewersAndRecentReviewsThenAllBestReviewers() { // D8
         ReviewRankingActivity ranking = openRanking(startAs(null, null));

@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorletec.mastong.AppTest;
+import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
+import com.dorletec.mastong.presenter.activities.review.ReviewRankingActivity;
 import com.dorletec.mastong.tools.utils.Define;
 
 import org.robolectric.annotation.Config;
@@ -34,6 +36,14 @@ abstract class ReviewsTestBase extends AppTest {
         return next(launch(IntroActivity.class), MainActivity.class);
     }
 
+    /** The review ranking from the side menu, once its recent reviews are shown. */
+    ReviewRankingActivity openRanking(MainActivity main) {
+        click(main.getWindow().getDecorView(), R.id.tv_review_raking);
+        ReviewRankingActivity ranking = next(main, ReviewRankingActivity.class);
+        waitFor("the recent reviews", () -> texts(ranking).contains("조개구이 양이 푸짐해요."));
+        return ranking;
+    }
+
     /** The visible views of a type under root whose id is the given one, in tree order. */
     static <T extends View> List<T> all(View root, int id) {
         List<T> out = new ArrayList<>();
@@ -51,13 +61,14 @@ abstract class ReviewsTestBase extends AppTest {
         }
     }
 
-    /** The list row (a direct child of the RecyclerView with that id) that shows the text. */
+    /** The list row (a direct child of a shown RecyclerView with that id) that shows the text. */
     static View row(Activity a, int listId, String text) {
-        ViewGroup list = a.findViewById(listId);
-        for (int n = 0; n < list.getChildCount(); n++) {
-            if (texts(list.getChildAt(n)).contains(text)) return list.getChildAt(n);
+        for (ViewGroup list : ReviewsTestBase.<ViewGroup>all(a.getWindow().getDecorView(), listId)) {
+            for (int n = 0; n < list.getChildCount(); n++) {
+                if (texts(list.getChildAt(n)).contains(text)) return list.getChildAt(n);
+            }
         }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
+        throw new AssertionError("no row with " + text + " in " + texts(a));
     }
 
     /** The texts of the latest dialog, if it is showing. */

@@ -40,9 +40,7 @@ public class SocialTest extends ReviewsTestBase {
     @Test
     public void followAnotherReviewerFromTheirPage() { // E1
         MainActivity main = startAs(KIM, KIM_PW);
-        click(main.getWindow().getDecorView(), R.id.tv_review_raking);
-        ReviewRankingActivity ranking = next(main, ReviewRankingActivity.class);
-        waitFor("the recent reviews", () -> texts(ranking).contains("면이 탱글하고 소스가 진해요."));
+        ReviewRankingActivity ranking = openRanking(main);
         click(row(ranking, R.id.lst_review, "면이 탱글하고 소스가 진해요."), R.id.iv_reviewer);
         MyMastongActivity page = next(ranking, MyMastongActivity.class);
         assertEquals("최미식", text(page.getWindow().getDecorView(), R.id.tv_user_name));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -121,5 +122,37 @@ public class WriteReviewTest extends ReviewsTestBase {
         Intent house = shadowOf(write).getNextStartedActivity();
         assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
         assertEquals(2, house.getIntExtra("selecttab", 0));
+    }
+
+    @Test
+    public void reviewChecksRunInOrder() throws Exception {
+        HouseInfoActivity page = reviewTab(LEE, LEE_PW);
+        click(page.getWindow().getDecorView(), R.id.ly_float_review);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_connect_next);
+        WriteReviewActivity write = next(page, WriteReviewActivity.class);
+        View root = write.getWindow().getDecorView();
+        EditText text = write.findViewById(R.id.etv_write_review);
+        click(root, R.id.btn_save_review);
+        assertTrue(dialogTexts().contains("맛 별점 주세요."));
+        ((RatingBar) write.findViewById(R.id.rb_taste_score)).setRating(5f);
+        click(root, R.id.btn_save_review);
+        assertTrue(dialogTexts().contains("분위기 별점 주세요."));
+        ((RatingBar) write.findViewById(R.id.rb_mood_score)).setRating(5f);
+        click(root, R.id.btn_save_review);
+        assertTrue(dialogTexts().contains("가성비 별점 주세요."));
+        ((RatingBar) write.findViewById(R.id.rb_add_effect_score)).setRating(5f);
+        text.setText("   ");
+        click(root, R.id.btn_save_review);
+        assertTrue(dialogTexts().contains("리뷰 내용을 입력해주세요."));
+        text.setText(" 맛있음  ");
+        click(root, R.id.btn_save_review);
+        assertTrue(dialogTexts().contains("리뷰를 최소 5자이상 적어주세요."));
+        text.setText("사장님이 바보 같이 친절해요");
+        click(root, R.id.btn_save_review);
+        assertTrue(dialogTexts().contains("[바보]와 같은 문자는 이용할수 없습니다."));
+        text.setText("사장님이 정말 친절해요");
+        click(root, R.id.btn_save_review);
+        assertTrue(dialogTexts().contains("사진/영상을 등록해주세요."));
+        assertEquals(11, server.rows("reviews").size());
     }
 }
