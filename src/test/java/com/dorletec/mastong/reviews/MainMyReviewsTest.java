@@ -1,7 +1,9 @@
 package com.dorletec.mastong.reviews;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.MainActivity;
@@ -9,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** A4: my reviews on the main screen's second tab. */
+/** A4: my reviews on the main screen's second tab (김맛통 has five, one full page). */
 public class MainMyReviewsTest extends ReviewsTestBase {
 
     @Test
@@ -17,7 +19,10 @@ public class MainMyReviewsTest extends ReviewsTestBase {
         MainActivity main = startAs(KIM, KIM_PW);
         ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(1).select();
         waitFor("my reviews", () -> texts(main).contains("바다 보이는 카페."));
-        assertTrue(texts(main).contains("크림 파스타가 부드러워요."));
+        RecyclerView list = (RecyclerView) row(main, R.id.lst_review, "바다 보이는 카페.").getParent();
+        assertEquals(5, list.getAdapter().getItemCount());
+        list.scrollToPosition(4);
+        waitFor("my oldest review", () -> texts(main).contains("도우가 바삭하고 치즈가 풍부해요."));
         assertFalse(texts(main).contains("아침 해장으로 최고입니다."));
     }
 }

@@ -153,6 +153,6 @@ public class WriteReviewTest extends ReviewsTestBase {
         text.setText("사장님이 정말 친절해요");
         click(root, R.id.btn_save_review);
         assertTrue(dialogTexts().contains("사진/영상을 등록해주세요."));
-        assertEquals(11, server.rows("reviews").size());
+        assertEquals(12, server.rows("reviews").size());
     }
 }

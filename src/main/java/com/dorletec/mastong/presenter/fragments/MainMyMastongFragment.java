@@ -179,7 +179,7 @@ public class MainMyMastongFragment extends Fragment implements SwipeRefreshLayou
                 int end = currentHPage * mDivideNum;
                 int start = end - mDivideNum;
 
-                if (currentHPage == mTotalPage)
+                if (currentHPage == mTotalPage && mRestItems != 0)
                     end = end - (mDivideNum-mRestItems);
 
                 for (int i = start; i < end; i++) {
