@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,15 +12,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 import com.dorletec.mastong.presenter.activities.review.BestReviewerActivity;
 import com.dorletec.mastong.presenter.activities.review.ModifyReviewActivity;
+import com.dorletec.mastong.presenter.activities.review.ReviewImageEditActivity;
 import com.dorletec.mastong.presenter.activities.review.ReviewRankingActivity;
 import com.dorletec.mastong.presenter.activities.review.ShowReviewCommentActivity;
+import com.dorletec.mastong.presenter.activities.review.WriteReviewImageActivity;
+import com.dorletec.mastong.presenter.activities.user.CropImageActivity;
+import com.dorletec.mastong.presenter.activities.user.MyMastongActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** D8 the ranking from the side menu, and the review-card actions on it (D3–D7, E1). */
 public class RankingTest extends ReviewsTestBase {
@@ -54,6 +63,9 @@ public class RankingTest extends ReviewsTestBase {
         waitFor("the new comment in the list", () -> texts(comments.findViewById(R.id.lst_comment)).contains("다음에 꼭 가볼게요"));
         assertEquals(10, server.find("review_comments", "content", "다음에 꼭 가볼게요").get("reviewid").getAsInt());
         assertEquals(4, server.find("review_comments", "content", "다음에 꼭 가볼게요").get("targetid").getAsInt());
+        click(comments.getWindow().getDecorView(), R.id.iv_reviewer);
+        assertEquals(MyMastongActivity.class.getName(), shadowOf(comments).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(comments).getNextStartedActivity());
     }
 
     @Test
@@ -80,7 +92,7 @@ public class RankingTest extends ReviewsTestBase {
         View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");
         click(mine, R.id.iv_modify_option);
         click(mine, R.id.tv_delete);
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_right);
         assertNull(server.find("reviews", "reviewid", 7));
         waitFor("the row to go", () -> !texts(ranking).contains("바다 보이는 카페."));
     }
@@ -99,9 +111,48 @@ public class RankingTest extends ReviewsTestBase {
         waitFor("the saved message", () -> dialogTexts().contains("수정이 완료됐어요."));
         assertEquals("바다가 보이는 조용한 카페입니다.", server.find("reviews", "reviewid", 7).get("content").getAsString());
         assertEquals("https://app.example/images/review2.png", server.find("reviews", "reviewid", 7).getAsJsonArray("images").get(0).getAsString());
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
         Intent house = shadowOf(modify).getNextStartedActivity();
         assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
         assertEquals(7, house.getIntExtra("selectreview", 0));
+    }
+
+    @Test
+    public void editMyReviewWithANewCroppedPicture() throws Exception { // D3, pictures
+        DeviceGallery.install(2);
+        ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
+        View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");
+        click(mine, R.id.iv_modify_option);
+        click(mine, R.id.tv_modify);
+        ModifyReviewActivity modify = next(ranking, ModifyReviewActivity.class);
+        settle(300);
+        RecyclerView grid = modify.findViewById(R.id.list_review_images);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_review).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_dialog_up);
+        WriteReviewImageActivity gallery = next(modify, WriteReviewImageActivity.class);
+        assertEquals("확인 (1/10)", text(gallery.getWindow().getDecorView(), R.id.btn_review_image));
+        waitFor("the gallery", () -> texts(gallery).size() > 0 && ((RecyclerView) gallery.findViewById(R.id.lst_gallery_images)).getChildCount() == 3);
+        RecyclerView pictures = gallery.findViewById(R.id.lst_gallery_images);
+        pictures.getChildAt(1).findViewById(R.id.iv_review_image).performClick();
+        assertEquals("확인 (2/10)", text(gallery.getWindow().getDecorView(), R.id.btn_review_image));
+        click(gallery.getWindow().getDecorView(), R.id.btn_review_image);
+        ReviewImageEditActivity edit = next(gallery, ReviewImageEditActivity.class);
+        click(edit.getWindow().getDecorView(), R.id.ly_complete);
+
+        grid = modify.findViewById(R.id.list_review_images);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        getInstrumentation().callActivityOnPause(modify);
+        grid.getChildAt(1).findViewById(R.id.iv_review).performClick();
+        CropImageActivity crop = next(modify, CropImageActivity.class);
+        click(crop.getWindow().getDecorView(), R.id.tv_confirm);
+        waitFor("the cropped picture", crop::isFinishing);
+        getInstrumentation().callActivityOnResume(modify);
+
+        click(modify.getWindow().getDecorView(), R.id.btn_save_review);
+        waitFor("the saved message", () -> dialogTexts().contains("수정이 완료됐어요."));
+        JsonArray images = server.find("reviews", "reviewid", 7).getAsJsonArray("images");
+        assertEquals(2, images.size());
+        assertEquals("https://app.example/images/review2.png", images.get(0).getAsString());
+        assertTrue(images.get(1).getAsString(), images.get(1).getAsString().contains("scv"));
     }
 }

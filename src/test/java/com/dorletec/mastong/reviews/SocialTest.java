@@ -77,6 +77,8 @@ public class SocialTest extends ReviewsTestBase {
         waitFor("recommended reviewers", () -> texts(recommended).contains("최미식"));
         assertTrue(texts(recommended).contains("정맛집"));
         assertFalse(texts(recommended).contains("이리뷰"));
+        click(recommended.getWindow().getDecorView(), R.id.iv_back);
+        assertTrue(recommended.isFinishing());
     }
 
     @Test

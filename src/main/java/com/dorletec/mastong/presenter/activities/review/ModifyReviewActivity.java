@@ -607,7 +607,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
                             Intent cropImageIntent = new Intent(this, CropImageActivity.class);
                             cropImageIntent.putExtra("select", 4);      // 선택된 이미지를 수정
                             cropImageIntent.putExtra("selectpos", mSelectPos);
-                            cropImageIntent.putExtra("selectimageuri", Uri.fromFile(Utility.m_ImageFile).toString());
+                            cropImageIntent.putExtra("selectimageuri", Uri.fromFile(cropImageFile).toString());
                             cropImageIntent.putExtra("selectoriginimageuri", Uri.fromFile(new File(mSelectOriginImageFilePath)).toString());
                             startActivity(cropImageIntent);
                         }

@@ -460,7 +460,6 @@ public class ShowReviewCommentActivity extends AppCompatActivity {
                 MyMastongActivity.mFrom = 3;
                 intent = new Intent(mContext, MyMastongActivity.class);
                 mContext.startActivity(intent);
-                mContext.startActivity(intent);
                 ((Activity) mContext).overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 break;
         }

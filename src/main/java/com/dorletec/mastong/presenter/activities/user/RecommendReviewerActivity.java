@@ -62,7 +62,7 @@ public class RecommendReviewerActivity extends AppCompatActivity {
     void onClick(View view) {
         switch (view.getId()){
             case R.id.ly_back:
-            case R.id.iv_main_back:
+            case R.id.iv_back:
                 finish();
                 overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
                 break;
