@@ -1,21 +1,20 @@
 package com.dorletec.mastong.reviews;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.R;
-import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 import com.dorletec.mastong.presenter.activities.review.BestReviewerActivity;
 import com.dorletec.mastong.presenter.activities.review.ModifyReviewActivity;
@@ -30,17 +29,25 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 /** D8 the ranking from the side menu, and the review-card actions on it (D3–D7, E1). */
 public class RankingTest extends ReviewsTestBase {
 
     @Test
     public void guestSeesBestReviewersAndRecentReviewsThenAllBestReviewers() { // D8
         ReviewRankingActivity ranking = openRanking(startAs(null, null));
-        assertTrue(texts(ranking.findViewById(R.id.lst_best_reviewer)).containsAll(java.util.List.of("김맛통", "이리뷰", "최미식")));
+        assertTrue(texts(ranking.findViewById(R.id.lst_best_reviewer)).containsAll(List.of("김맛통", "이리뷰", "최미식")));
         assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) ranking.findViewById(R.id.lst_review)).getAdapter().getItemCount());
         click(ranking.getWindow().getDecorView(), R.id.ly_best_viewer);
         BestReviewerActivity best = next(ranking, BestReviewerActivity.class);
         waitFor("the best reviewers", () -> texts(best).contains("정맛집"));
+        assertEquals(List.of("김맛통", "이리뷰", "최미식", "정맛집"), ReviewsTestBase.<TextView>all(best.getWindow().getDecorView(), R.id.tv_reviewer_name)
+                .stream().map(t -> t.getText().toString()).collect(Collectors.toList()));
+        click(row(ranking, R.id.lst_best_reviewer, "이리뷰"), R.id.iv_avatar);
+        MyMastongActivity page = next(ranking, MyMastongActivity.class);
+        assertEquals("이리뷰", text(page.getWindow().getDecorView(), R.id.tv_user_name));
     }
 
     @Test

@@ -54,6 +54,7 @@ public class SocialTest extends ReviewsTestBase {
     public void myFollowersFromMyPage() { // E2
         MyMastongActivity page = myPage(startAs(KIM, KIM_PW));
         assertEquals("1", text(page.getWindow().getDecorView(), R.id.tv_follower_cnt));
+        assertEquals("2", text(page.getWindow().getDecorView(), R.id.tv_following_cnt));
         click(page.getWindow().getDecorView(), R.id.ly_follower);
         UserFollowerActivity followers = next(page, UserFollowerActivity.class);
         waitFor("my follower", () -> texts(followers).contains("정맛집"));
@@ -65,13 +66,14 @@ public class SocialTest extends ReviewsTestBase {
         MyMastongActivity page = myPage(startAs(KIM, KIM_PW));
         click(page.getWindow().getDecorView(), R.id.ly_following);
         UserFollowingActivity following = next(page, UserFollowingActivity.class);
-        waitFor("the followed reviewer", () -> texts(following).contains("이리뷰"));
+        waitFor("the followed house and reviewer", () -> texts(following).containsAll(List.of("달맞이 파스타", "이리뷰")));
         TabLayout tabs = following.findViewById(R.id.tab_following);
         tabs.getTabAt(1).select();
-        settle(300);
+        waitFor("the houses tab", () -> texts(following.findViewById(R.id.fragment_container)).contains("달맞이 파스타"));
         assertFalse(texts(following.findViewById(R.id.fragment_container)).contains("이리뷰"));
         tabs.getTabAt(2).select();
         waitFor("the reviewers tab", () -> texts(following.findViewById(R.id.fragment_container)).contains("이리뷰"));
+        assertFalse(texts(following.findViewById(R.id.fragment_container)).contains("달맞이 파스타"));
         click(following.findViewById(R.id.fragment_container), R.id.rly_reviewer);
         RecommendReviewerActivity recommended = next(following, RecommendReviewerActivity.class);
         waitFor("recommended reviewers", () -> texts(recommended).contains("최미식"));
