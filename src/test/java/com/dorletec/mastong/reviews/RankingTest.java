@@ -60,16 +60,18 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void commentOnAReviewFromItsCard() { // D6
+    public void replyToACommenterFromAReviewCard() { // D6
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         click(row(ranking, R.id.lst_review, "돼지국밥 국물이 깔끔합니다."), R.id.ly_add_comment);
         ShowReviewCommentActivity comments = next(ranking, ShowReviewCommentActivity.class);
         assertTrue(texts(comments).contains("@최미식"));
-        ((EditText) comments.findViewById(R.id.ev_comment)).setText("다음에 꼭 가볼게요");
+        click(row(comments, R.id.lst_comment, "국물 맛이 궁금하네요"), R.id.tv_add_comment_2);
+        assertTrue(texts(comments).contains("@이리뷰"));
+        ((EditText) comments.findViewById(R.id.ev_comment)).setText("진하고 깔끔해요");
         click(comments.getWindow().getDecorView(), R.id.iv_send);
-        waitFor("the new comment in the list", () -> texts(comments.findViewById(R.id.lst_comment)).contains("다음에 꼭 가볼게요"));
-        assertEquals(10, server.find("review_comments", "content", "다음에 꼭 가볼게요").get("reviewid").getAsInt());
-        assertEquals(4, server.find("review_comments", "content", "다음에 꼭 가볼게요").get("targetid").getAsInt());
+        waitFor("the new comment in the list", () -> texts(comments.findViewById(R.id.lst_comment)).contains("진하고 깔끔해요"));
+        assertEquals(10, server.find("review_comments", "content", "진하고 깔끔해요").get("reviewid").getAsInt());
+        assertEquals(3, server.find("review_comments", "content", "진하고 깔끔해요").get("targetid").getAsInt());
         click(comments.getWindow().getDecorView(), R.id.iv_reviewer);
         assertEquals(MyMastongActivity.class.getName(), shadowOf(comments).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(comments).getNextStartedActivity());

@@ -36,7 +36,7 @@ public class RulesTest extends ReviewsTestBase {
         ((EditText) comments.findViewById(R.id.ev_comment)).setText("맛있겠네요");
         click(comments.getWindow().getDecorView(), R.id.iv_send);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginPopup);
-        assertTrue(server.rows("review_likes").size() == 1 && server.rows("review_comments").size() == 1);
+        assertTrue(server.rows("review_likes").size() == 1 && server.rows("review_comments").size() == 2);
     }
 
     @Test
@@ -50,11 +50,12 @@ public class RulesTest extends ReviewsTestBase {
         ShowReviewCommentActivity comments = next(ranking, ShowReviewCommentActivity.class);
         click(comments.getWindow().getDecorView(), R.id.iv_send);
         assertTrue(dialogTexts().contains("댓글을 입력해주세요."));
-        assertEquals(1, server.rows("review_comments").size());
+        assertEquals(2, server.rows("review_comments").size());
 
         ((EditText) comments.findViewById(R.id.ev_comment)).setText("면 굵기가 어때요?");
         click(comments.getWindow().getDecorView(), R.id.iv_send);
         waitFor("my comment", () -> texts(comments.findViewById(R.id.lst_comment)).contains("면 굵기가 어때요?"));
+        assertEquals(3, server.find("review_comments", "content", "면 굵기가 어때요?").get("targetid").getAsInt());
         click(row(comments, R.id.lst_comment, "면 굵기가 어때요?"), R.id.tv_add_comment_2);
         assertTrue(dialogTexts().contains("자신이 작성한 댓글에 댓글을 달수 없습니다."));
         assertTrue(texts(comments).contains("@이리뷰"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.dorletec.mastong.R;
@@ -91,6 +92,10 @@ public class SocialTest extends ReviewsTestBase {
         click(followers.getWindow().getDecorView(), R.id.tv_push);
         UserPushActivity push = next(followers, UserPushActivity.class);
         waitFor("my followers to pick from", () -> texts(push).contains("최미식") && texts(push).contains("김맛통"));
+        EditText search = push.findViewById(R.id.ev_search);
+        search.setText("최");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the followers found", () -> !texts(push).contains("김맛통"));
         click(row(push, R.id.lst_follower_push, "최미식"), R.id.chk_push);
         assertEquals("1", text(push.getWindow().getDecorView(), R.id.tv_select));
         click(push.getWindow().getDecorView(), R.id.tv_push_confirm);
