@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.controller.HouseController;
@@ -25,6 +29,7 @@ import com.dorletec.mastong.presenter.entities.house.MasHouseEntity;
 import com.dorletec.mastong.presenter.entities.review.ReviewEntity;
 import com.dorletec.mastong.presenter.fragments.InfoReviewFragment;
 import com.dorletec.mastong.tools.utils.Define;
+import com.dorletec.mastong.tools.utils.Utility;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -88,8 +93,8 @@ public class WriteReviewTest extends ReviewsTestBase {
         click(option.getWindow().getDecorView(), R.id.tv_dialog_up);
 
         WriteReviewImageActivity gallery = next(write, WriteReviewImageActivity.class);
-        waitFor("the gallery", () -> ((androidx.recyclerview.widget.RecyclerView) gallery.findViewById(R.id.lst_gallery_images)).getChildCount() == 3);
-        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(R.id.lst_gallery_images);
+        waitFor("the gallery", () -> ((RecyclerView) gallery.findViewById(R.id.lst_gallery_images)).getChildCount() == 3);
+        RecyclerView grid = gallery.findViewById(R.id.lst_gallery_images);
         grid.getChildAt(0).findViewById(R.id.iv_review_image).performClick();
         grid.getChildAt(2).findViewById(R.id.iv_review_image).performClick();
         assertEquals("확인 (2/10)", text(gallery.getWindow().getDecorView(), R.id.btn_review_image));
@@ -122,6 +127,28 @@ public class WriteReviewTest extends ReviewsTestBase {
         Intent house = shadowOf(write).getNextStartedActivity();
         assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
         assertEquals(2, house.getIntExtra("selecttab", 0));
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraIsCroppedIntoTheReview() throws Exception { // D2, camera
+        DeviceGallery.install(1);
+        HouseInfoActivity page = reviewTab(LEE, LEE_PW);
+        click(page.getWindow().getDecorView(), R.id.ly_float_review);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_connect_next);
+        WriteReviewActivity write = next(page, WriteReviewActivity.class);
+        click(write.findViewById(R.id.list_review_images), R.id.iv_review);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_dialog_down);
+        Intent camera = shadowOf(write).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Files.copy(DeviceGallery.FILES.get(0).toPath(), Utility.m_ImageFile.toPath());
+        getInstrumentation().callActivityOnPause(write);
+        shadowOf(write).receiveResult(camera, Activity.RESULT_OK, null);
+        CropImageActivity crop = next(write, CropImageActivity.class);
+        click(crop.getWindow().getDecorView(), R.id.tv_confirm);
+        waitFor("the cropped photo", crop::isFinishing);
+        getInstrumentation().callActivityOnResume(write);
+        RecyclerView grid = write.findViewById(R.id.list_review_images);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     @Test
