@@ -25,4 +25,12 @@ public class MainMyReviewsTest extends ReviewsTestBase {
         waitFor("my oldest review", () -> texts(main).contains("도우가 바삭하고 치즈가 풍부해요."));
         assertFalse(texts(main).contains("아침 해장으로 최고입니다."));
     }
+
+    @Test
+    public void withoutReviewsTheTabSaysSo() {
+        MainActivity main = startAs("01033334444", "boss1234!");
+        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(1).select();
+        waitFor("the empty notice", () -> !all(main.getWindow().getDecorView(), R.id.ly_no_review).isEmpty());
+        assertFalse(texts(main).contains("바다 보이는 카페."));
+    }
 }
