@@ -39,7 +39,7 @@ public class RankingTest extends ReviewsTestBase {
     public void guestSeesBestReviewersAndRecentReviewsThenAllBestReviewers() { // D8
         ReviewRankingActivity ranking = openRanking(startAs(null, null));
         assertTrue(texts(ranking.findViewById(R.id.lst_best_reviewer)).containsAll(List.of("김맛통", "이리뷰", "최미식")));
-        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) ranking.findViewById(R.id.lst_review)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) ranking.findViewById(R.id.lst_review)).getAdapter().getItemCount());
         click(ranking.getWindow().getDecorView(), R.id.ly_best_viewer);
         BestReviewerActivity best = next(ranking, BestReviewerActivity.class);
         waitFor("the best reviewers", () -> texts(best).contains("정맛집"));

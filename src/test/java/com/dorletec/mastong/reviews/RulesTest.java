@@ -27,16 +27,17 @@ public class RulesTest extends ReviewsTestBase {
     @Test
     public void aGuestMayReadCommentsButLikingAndPostingAskForLogin() {
         ReviewRankingActivity ranking = openRanking(startAs(null, null));
+        int likes = server.rows("review_likes").size(), comments = server.rows("review_comments").size();
         ShadowDialog.reset();
         click(row(ranking, R.id.lst_review, "라멘 면이 쫄깃해요."), R.id.ly_review_like);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginPopup);
         click(row(ranking, R.id.lst_review, "라멘 면이 쫄깃해요."), R.id.ly_add_comment);
-        ShowReviewCommentActivity comments = next(ranking, ShowReviewCommentActivity.class);
+        ShowReviewCommentActivity screen = next(ranking, ShowReviewCommentActivity.class);
         ShadowDialog.reset();
-        ((EditText) comments.findViewById(R.id.ev_comment)).setText("맛있겠네요");
-        click(comments.getWindow().getDecorView(), R.id.iv_send);
+        ((EditText) screen.findViewById(R.id.ev_comment)).setText("맛있겠네요");
+        click(screen.getWindow().getDecorView(), R.id.iv_send);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginPopup);
-        assertTrue(server.rows("review_likes").size() == 1 && server.rows("review_comments").size() == 2);
+        assertTrue(server.rows("review_likes").size() == likes && server.rows("review_comments").size() == comments);
     }
 
     @Test
@@ -48,9 +49,10 @@ public class RulesTest extends ReviewsTestBase {
 
         click(row(ranking, R.id.lst_review, "라멘 면이 쫄깃해요."), R.id.ly_add_comment);
         ShowReviewCommentActivity comments = next(ranking, ShowReviewCommentActivity.class);
+        int stored = server.rows("review_comments").size();
         click(comments.getWindow().getDecorView(), R.id.iv_send);
         assertTrue(dialogTexts().contains("댓글을 입력해주세요."));
-        assertEquals(2, server.rows("review_comments").size());
+        assertEquals(stored, server.rows("review_comments").size());
 
         ((EditText) comments.findViewById(R.id.ev_comment)).setText("면 굵기가 어때요?");
         click(comments.getWindow().getDecorView(), R.id.iv_send);
@@ -66,9 +68,10 @@ public class RulesTest extends ReviewsTestBase {
         MainActivity main = startAs(KIM, KIM_PW);
         ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(1).select();
         waitFor("my reviews", () -> texts(main).contains("바다 보이는 카페."));
+        int follows = server.rows("user_follows").size();
         click(row(main, R.id.lst_review, "바다 보이는 카페."), R.id.ly_follow_cnt);
         assertTrue(dialogTexts().contains("자기자신에 대한 팔로잉은 할수 없습니다."));
-        assertEquals(3, server.rows("user_follows").size());
+        assertEquals(follows, server.rows("user_follows").size());
 
         ReviewRankingActivity ranking = openRanking(main);
         click(row(ranking, R.id.lst_review, "라멘 면이 쫄깃해요."), R.id.iv_reviewer);
@@ -89,7 +92,7 @@ public class RulesTest extends ReviewsTestBase {
         tabs.getTabAt(1).select();
         waitFor("the liked review", () -> texts(page).contains("국물이 진하고 고기가 푸짐해요."));
         click(row(page, R.id.lst_like_reiview, "국물이 진하고 고기가 푸짐해요."), R.id.ly_review_like);
-        assertTrue(server.rows("review_likes").isEmpty());
+        assertTrue(server.rows("review_likes").stream().noneMatch(l -> l.get("reviewid").getAsInt() == 1 && l.get("userid").getAsInt() == 3));
         waitFor("the row to go", () -> !texts(page.findViewById(R.id.lst_like_reiview)).contains("국물이 진하고 고기가 푸짐해요."));
         assertTrue(String.valueOf(tabs.getTabAt(1).getText()).endsWith(" 0"));
     }
@@ -104,6 +107,7 @@ public class RulesTest extends ReviewsTestBase {
         click(followers.getWindow().getDecorView(), R.id.tv_push);
         UserPushActivity push = next(followers, UserPushActivity.class);
         waitFor("my followers", () -> texts(push).contains("김맛통"));
+        int notifications = server.rows("notifications").size();
         click(push.getWindow().getDecorView(), R.id.tv_push_confirm);
         assertTrue(dialogTexts().contains("푸쉬를 전송할 유저를 선택해주세요."));
         click(push.getWindow().getDecorView(), R.id.tv_all_select);
@@ -112,6 +116,6 @@ public class RulesTest extends ReviewsTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), R.id.tv_right);
         assertTrue(dialogTexts().contains("전송할 내용을 입력해주세요."));
-        assertEquals(1, server.rows("notifications").size());
+        assertEquals(notifications, server.rows("notifications").size());
     }
 }

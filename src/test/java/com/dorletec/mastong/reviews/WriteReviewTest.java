@@ -47,8 +47,9 @@ import java.util.stream.Collectors;
 public class WriteReviewTest extends ReviewsTestBase {
 
     /**
-     * The house page's review tab for house 1, reached from the app's start. The house page fills the
-     * tab from the house service call; the tab is given the same house and its reviews here.
+     * The house page's review tab for house 1, reached from the app's start. The house page fills its
+     * tabs from the house service call; while that call is not answered, the review tab is given the
+     * same house and its reviews here.
      */
     HouseInfoActivity reviewTab(String phone, String pwd) throws Exception {
         startAs(phone, pwd);
@@ -57,10 +58,15 @@ public class WriteReviewTest extends ReviewsTestBase {
         ArrayList<ReviewEntity> reviews = HouseController.getMainPageInfo(login, Define.DEFAULT_LATI, Define.DEFAULT_LONGI).execute().body()
                 .getReviewlist().stream().filter(r -> r.getHouseid() == 1).collect(Collectors.toCollection(ArrayList::new));
         Intent intent = new Intent(app, HouseInfoActivity.class).putExtra("house", house).putExtra("selecttab", 2).putExtra("selectreview", 0);
+        int logged = server.log().size();
         HouseInfoActivity page = launch(HouseInfoActivity.class, intent);
-        page.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, InfoReviewFragment.newInstance(page, house, reviews, 0, false)).commitNow();
-        idle();
+        waitFor("the house service's answer", () -> page.findViewById(R.id.lst_info_mashouse_review) != null
+                || server.log().subList(logged, server.log().size()).stream().anyMatch(l -> l.contains("servicedto")));
+        if (page.findViewById(R.id.lst_info_mashouse_review) == null) {
+            page.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, InfoReviewFragment.newInstance(page, house, reviews, 0, false)).commitNow();
+            idle();
+        }
         return page;
     }
 
@@ -158,6 +164,7 @@ public class WriteReviewTest extends ReviewsTestBase {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_connect_next);
         WriteReviewActivity write = next(page, WriteReviewActivity.class);
         View root = write.getWindow().getDecorView();
+        int reviews = server.rows("reviews").size();
         EditText text = write.findViewById(R.id.etv_write_review);
         click(root, R.id.btn_save_review);
         assertTrue(dialogTexts().contains("맛 별점 주세요."));
@@ -180,6 +187,6 @@ public class WriteReviewTest extends ReviewsTestBase {
         text.setText("사장님이 정말 친절해요");
         click(root, R.id.btn_save_review);
         assertTrue(dialogTexts().contains("사진/영상을 등록해주세요."));
-        assertEquals(12, server.rows("reviews").size());
+        assertEquals(reviews, server.rows("reviews").size());
     }
 }
