@@ -73,8 +73,9 @@ public class WriteReviewTest extends ReviewsTestBase {
     @Test
     public void houseReviewTabListsItsReviews() throws Exception { // D1
         HouseInfoActivity page = reviewTab(null, null);
+        waitFor("the house's reviews", () -> texts(page.findViewById(R.id.lst_info_mashouse_review)).contains("국물이 진하고 고기가 푸짐해요."));
         List<String> shown = texts(page.findViewById(R.id.lst_info_mashouse_review));
-        assertTrue(shown.contains("국물이 진하고 고기가 푸짐해요.") && shown.contains("아침 해장으로 최고입니다."));
+        assertTrue(shown.contains("아침 해장으로 최고입니다."));
         assertFalse(shown.contains("크림 파스타가 부드러워요."));
     }
 
