@@ -1,7 +1,6 @@
 package com.dorletec.mastong.reviews;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,10 +72,10 @@ public class WriteReviewTest extends ReviewsTestBase {
     @Test
     public void houseReviewTabListsItsReviews() throws Exception { // D1
         HouseInfoActivity page = reviewTab(null, null);
-        waitFor("the house's reviews", () -> texts(page.findViewById(R.id.lst_info_mashouse_review)).contains("국물이 진하고 고기가 푸짐해요."));
-        List<String> shown = texts(page.findViewById(R.id.lst_info_mashouse_review));
-        assertTrue(shown.contains("아침 해장으로 최고입니다."));
-        assertFalse(shown.contains("크림 파스타가 부드러워요."));
+        RecyclerView list = page.findViewById(R.id.lst_info_mashouse_review);
+        waitFor("the house's reviews", () -> list.getAdapter().getItemCount() == 2 && texts(list).contains("아침 해장으로 최고입니다."));
+        list.scrollToPosition(1);
+        waitFor("its older review", () -> texts(list).contains("국물이 진하고 고기가 푸짐해요."));
     }
 
     @Test
