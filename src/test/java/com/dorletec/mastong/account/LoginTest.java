@@ -137,6 +137,7 @@ public class LoginTest extends AccountTest {
         // B3: the installed wallet app is signed out, so its sign-in is asked for; its answer logs the member in
         installWalletApp();
         OneIdLoginActivity login = loginScreen();
+        shadowOf(login).clearNextStartedActivities();
         tap(login, R.id.tv_dorletec_login);
         waitFor("the wallet app's sign-in", () -> shadowOf(login).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
@@ -154,14 +155,14 @@ public class LoginTest extends AccountTest {
     public void walletAppMemberWithoutAppAccountIsAskedToAgree() {
         // B3, validate 404: the policy prompt, then the policies (B4)
         installWalletApp();
-        WalletAppProvider.signIn("01077778888", "최통통", "UK1004", "", "wallet-choi", "choi-secret");
+        WalletAppProvider.signIn("01024682468", "최통통", "UK1004", "", "wallet-choi", "choi-secret");
         OneIdLoginActivity login = launch(OneIdLoginActivity.class);
         tap(login, R.id.tv_dorletec_login);
         dialogWith(string(R.string.agree_policy));
         tapDialog(string(R.string.yes));
         next(login, MastongPolicyActivity.class);
         assertEquals("UK1004", Define.LoginUser.getUserkey());
-        assertEquals("TTW-01077778888", Define.LoginUser.getTtwallet());
+        assertEquals("TTW-01024682468", Define.LoginUser.getTtwallet());
     }
 
     @Test

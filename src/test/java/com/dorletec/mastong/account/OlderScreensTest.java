@@ -65,9 +65,9 @@ public class OlderScreensTest extends AccountTest {
     @Test
     public void signInMemberWithoutAppAccountIsJoinedAtLogin() {
         // B10: checkphone 1, so user/savettuser joins the sign-in member
-        LoginActivity login = logIn("01077778888", "tong1234!");
+        LoginActivity login = logIn("01024682468", "tong1234!");
         opens(login, MainActivity.class);
-        JsonObject user = server.find("users", "phonenum", "01077778888");
+        JsonObject user = server.find("users", "phonenum", "01024682468");
         assertEquals("최통통", user.get("username").getAsString());
         assertEquals("UK1004", Define.LoginUser.getUserkey());
     }

@@ -62,7 +62,7 @@ public class SignUpTest extends AccountTest {
     public void signInMemberJoinsTheAppAfterAgreeing() {
         // B2 (validate 404) -> B4: the policies, user/savettuser, the completion screen with the group's apps
         OneIdLoginActivity login = loginScreen();
-        type(login, R.id.ev_login_phone, "01077778888");
+        type(login, R.id.ev_login_phone, "01024682468");
         tap(login, R.id.tv_login);
         OneIdLoginPwdActivity pwd = next(login, OneIdLoginPwdActivity.class);
         type(pwd, R.id.ev_login_password, "tong1234!");
@@ -73,7 +73,7 @@ public class SignUpTest extends AccountTest {
         tap(policy, R.id.chk_all);
         tap(policy, R.id.tv_next);
         OnIdRegisterCompleteActivity done = next(policy, OnIdRegisterCompleteActivity.class);
-        JsonObject user = server.find("users", "phonenum", "01077778888");
+        JsonObject user = server.find("users", "phonenum", "01024682468");
         assertEquals("최통통", user.get("username").getAsString());
         assertEquals("최통통", Define.LoginUser.getUsername());
         waitFor("the group's apps", () -> texts(done).containsAll(java.util.List.of("통통 지갑", "통통 쇼핑")));

@@ -37,7 +37,9 @@ public class HomeFeedTest extends HouseTest {
         waitFor("the first 5 reviews and a loading row", () -> reviews.getAdapter().getItemCount() == 6);
         NestedScrollView scroll = view(main, R.id.scl_main);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
-        waitFor("the last 3 of the 8 reviews", () -> reviews.getAdapter().getItemCount() == 8);
+        waitFor("the next 5 reviews and a loading row", () -> reviews.getAdapter().getItemCount() == 11);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
+        waitFor("the last 2 of the 12 reviews", () -> reviews.getAdapter().getItemCount() == 12);
 
         tap(row(best, 0).findViewById(R.id.iv_house));
         HouseInfoActivity info = next(main, HouseInfoActivity.class);

@@ -119,11 +119,12 @@ public class HouseInfoTest extends HouseTest {
     public void guestFollowGetsTheLoginPopup() {
         HouseInfoActivity info = openHouse();
         Dialog before = ShadowDialog.getLatestDialog();
+        int follows = server.rows("house_follows").size();
         tap(info, R.id.iv_follow);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginPopup);
         assertNotSame(before, ShadowDialog.getLatestDialog());
         assertEquals("1", text(info, R.id.tv_info_mashouse_followcnt));
-        assertEquals(2, server.rows("house_follows").size());
+        assertEquals(follows, server.rows("house_follows").size());
     }
 
     // C8: the share sheet gets the house's name and link

@@ -31,7 +31,7 @@ public class RecommendTest extends HouseTest {
         RecyclerView grid = view(list, R.id.lst_recommend_house);
         waitFor("the recommended houses", () -> grid.getChildCount() > 0);
         assertEquals("맛통추천 맛집", text(list, R.id.tv_main_title));
-        assertEquals(7, grid.getAdapter().getItemCount());
+        assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals(asList("해운대 소고기국밥", "달맞이 파스타", "마린시티 스시", "해리단길 짬뽕"), names(grid).subList(0, 4));
         sortBy(list, R.id.tv_gallery);
         waitFor("by rating", () -> names(grid).indexOf("마린시티 스시") == 0);
