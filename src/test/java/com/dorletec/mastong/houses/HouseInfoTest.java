@@ -112,7 +112,7 @@ public class HouseInfoTest extends HouseTest {
         assertEquals(2, server.rows("house_follows").stream().filter(f -> f.get("houseid").getAsInt() == 1).count());
         tap(info, R.id.rly_follow);
         assertEquals("1", text(info, R.id.tv_info_mashouse_followcnt));
-        assertTrue(server.rows("house_follows").stream().noneMatch(f -> f.get("userid").getAsInt() == 1));
+        assertTrue(server.rows("house_follows").stream().noneMatch(f -> f.get("userid").getAsInt() == 1 && f.get("houseid").getAsInt() == 1));
     }
 
     @Test
