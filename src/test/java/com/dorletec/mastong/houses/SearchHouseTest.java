@@ -41,6 +41,17 @@ public class SearchHouseTest extends HouseTest {
         assertEquals(11, around.getAdapter().getItemCount());
     }
 
+    // C2: a nearby list of exactly 20 (house 21 moved away) shows its full last page
+    @Test
+    public void aFullLastPageOfNearbyHousesIsShown() {
+        server.find("houses", "houseid", 21).addProperty("latitude", LAT + 1);
+        SearchHouseActivity results = search("부산");
+        RecyclerView around = view(results, R.id.lst_around_house);
+        waitFor("the first 10 and a loading row", () -> around.getAdapter().getItemCount() == 11);
+        AroundHouseTest.scrollToEnd(view(results, R.id.scl_house));
+        waitFor("the other 10 of 20", () -> around.getAdapter().getItemCount() == 20);
+    }
+
     @Test
     public void noResultsShowsADialogAndTheMapIconOffersMain() {
         SearchHouseActivity results = search("없는맛집");

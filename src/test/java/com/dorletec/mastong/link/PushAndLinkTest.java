@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
@@ -26,6 +27,8 @@ import com.dorletec.mastong.tools.services.AppFirebaseMessagingService;
 import com.dorletec.mastong.tools.services.PropertyManager;
 import com.dorletec.mastong.tools.utils.Define;
 import com.google.firebase.messaging.FirebaseMessagingService;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +69,19 @@ public class PushAndLinkTest extends AppTest {
         assertEquals(IntroActivity.class.getName(), other.getComponent().getClassName());
     }
 
+    // A5: a link handed to the running app, as Android hands it for the manifest's launch mode, opens the house
+    @Test
+    public void linkGivenToTheRunningAppOpensTheHousePage() {
+        MainActivity running = runningAs(null, null);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share.example/share/houserun?active=houseinfo&query=9"));
+        ActivityInfo target = app.getPackageManager().resolveActivity(view.addCategory(Intent.CATEGORY_BROWSABLE), 0).activityInfo;
+        view.setClassName(app, target.name);
+        if (target.launchMode == ActivityInfo.LAUNCH_MULTIPLE) launch(MainActivity.class, view);
+        else InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(running, view);
+        waitFor("the house page", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("청사포 조개구이", ((MasHouseEntity) shadowOf(app).getNextStartedActivity().getSerializableExtra("house")).getHousename());
+    }
+
     // A5: the gateway the manifest exports takes a link and stays
     @Test
     public void gatewayTakesALink() {
@@ -87,12 +103,13 @@ public class PushAndLinkTest extends AppTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private void runningAs(String phone, String pwd) {
+    private MainActivity runningAs(String phone, String pwd) {
         if (phone != null) {
             app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit().putString("phonenumber", phone).putString("userpwd", pwd).commit();
         }
-        next(launch(IntroActivity.class), MainActivity.class);
+        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
         shadowOf(app).clearNextStartedActivities();
+        return main;
     }
 
     // A6: a message while the app runs posts a notification, counts the badge and opens its target

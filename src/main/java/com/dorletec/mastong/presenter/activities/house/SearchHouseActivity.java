@@ -524,10 +524,10 @@ public class SearchHouseActivity extends AppCompatActivity {
 
         handler.postDelayed(() -> {
             // Page 3 of 23 items: startIndex 20, endIndex 30 - (10 - 3) = 23, so only the last 3
-            // items are taken.
+            // items are taken. A full last page (20 items) keeps all 10.
             int startIndex = (currentHPage * mDivideNum) - mDivideNum;
             int endIndex = (currentHPage * mDivideNum);
-            if (currentHPage == mTotalPage) endIndex = endIndex - (mDivideNum - mRestItems);
+            if (currentHPage == mTotalPage && mRestItems != 0) endIndex = endIndex - (mDivideNum - mRestItems);
 
             // Past the last page, including any page on an empty list, nothing is added and paging
             // is marked finished.
