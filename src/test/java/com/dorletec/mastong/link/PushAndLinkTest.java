@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.dorletec.mastong.AppTest;
@@ -38,12 +37,17 @@ import java.util.List;
 /** Jobs A5 (open a shared link) and A6 (receive a push message and open its target). */
 public class PushAndLinkTest extends AppTest {
 
-    /** The link opens as Android would: resolved through the manifest, delivered to that screen. */
-    private Intent openLink(String url) {
+    /**
+     * The link opens as Android would: resolved through the manifest, delivered to that screen, a new one
+     * unless the app is running (running not null) and the manifest's launch mode hands it to the running one.
+     */
+    private Intent openLink(String url, MainActivity running) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
-        assertEquals(MainActivity.class.getName(), target.activityInfo.name);
-        launch(MainActivity.class, view.setClassName(app, target.activityInfo.name));
+        ActivityInfo target = app.getPackageManager().resolveActivity(view, 0).activityInfo;
+        assertEquals(MainActivity.class.getName(), target.name);
+        view.setClassName(app, target.name);
+        if (running == null || target.launchMode == ActivityInfo.LAUNCH_MULTIPLE) launch(MainActivity.class, view);
+        else InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(running, view);
         waitFor("the screen the link opens", () -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
     }
@@ -51,7 +55,7 @@ public class PushAndLinkTest extends AppTest {
     // A5: the house link the app shares opens that house's page on its detail tab
     @Test
     public void sharedHouseLinkOpensTheHousePage() {
-        Intent house = openLink("https://www.share.example/share/houserun?active=houseinfo&query=3");
+        Intent house = openLink("https://www.share.example/share/houserun?active=houseinfo&query=3", null);
         assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
         assertEquals("마린시티 스시", ((MasHouseEntity) house.getSerializableExtra("house")).getHousename());
         assertEquals(0, house.getIntExtra("selecttab", -1));
@@ -61,25 +65,19 @@ public class PushAndLinkTest extends AppTest {
     // A5: a shared review link opens the house page on its review tab with that review chosen; other links the start
     @Test
     public void reviewLinkOpensTheReviewTabAndOtherLinksTheStart() {
-        Intent review = openLink("https://www.share-host.example/share/mastongrun?active=review&query=1&choice=2");
+        Intent review = openLink("https://www.share-host.example/share/mastongrun?active=review&query=1&choice=2", null);
         assertEquals("해운대 소고기국밥", ((MasHouseEntity) review.getSerializableExtra("house")).getHousename());
         assertEquals(2, review.getIntExtra("selecttab", -1));
         assertEquals(2, review.getIntExtra("selectreview", -1));
-        Intent other = openLink("https://www.review-app.example/share/apprun?active=notice");
+        Intent other = openLink("https://www.review-app.example/share/apprun?active=notice", null);
         assertEquals(IntroActivity.class.getName(), other.getComponent().getClassName());
     }
 
     // A5: a link handed to the running app, as Android hands it for the manifest's launch mode, opens the house
     @Test
     public void linkGivenToTheRunningAppOpensTheHousePage() {
-        MainActivity running = runningAs(null, null);
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share.example/share/houserun?active=houseinfo&query=9"));
-        ActivityInfo target = app.getPackageManager().resolveActivity(view.addCategory(Intent.CATEGORY_BROWSABLE), 0).activityInfo;
-        view.setClassName(app, target.name);
-        if (target.launchMode == ActivityInfo.LAUNCH_MULTIPLE) launch(MainActivity.class, view);
-        else InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(running, view);
-        waitFor("the house page", () -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals("청사포 조개구이", ((MasHouseEntity) shadowOf(app).getNextStartedActivity().getSerializableExtra("house")).getHousename());
+        Intent house = openLink("https://www.share.example/share/houserun?active=houseinfo&query=9", runningAs(null, null));
+        assertEquals("청사포 조개구이", ((MasHouseEntity) house.getSerializableExtra("house")).getHousename());
     }
 
     // A5: the gateway the manifest exports takes a link and stays
