@@ -87,7 +87,7 @@ final class BasketApi {
             f.addProperty("sumprice", price * amount);
             entry.getAsJsonArray("foods").add(f);
         }
-        return UserApi.array(new ArrayList<>(byHouse.values()));
+        return Views.array(new ArrayList<>(byHouse.values()));
     }
 
     private Object deleteBasket(StubServer.Req r) {
@@ -145,6 +145,6 @@ final class BasketApi {
             g.addProperty("price", String.valueOf(Integer.parseInt(Views.s(g, "price")) + Views.i(b, "foodprice")));
             g.addProperty("coin", Math.round((g.get("coin").getAsDouble() + b.get("foodcoin").getAsDouble()) * 100000) / 100000.0);
         }
-        return UserApi.array(new ArrayList<>(groups.values()));
+        return Views.array(new ArrayList<>(groups.values()));
     }
 }

@@ -26,12 +26,12 @@ final class HouseApi {
         server.route(BASE + "maininfo1", this::mainInfo1);
         server.route(BASE + "list/around", r -> around(r, r.i("searchcon")));
         server.route(BASE + "houseinfo", this::houseInfo);
-        server.route(BASE + "houselist", r -> array(houseList(r, r.i("housekind"), r.i("searchcon"))));
+        server.route(BASE + "houselist", r -> Views.array(houseList(r, r.i("housekind"), r.i("searchcon"))));
         server.route(BASE + "sehouselist", this::searchHouses);
         server.route(BASE + "servicedto", this::serviceDto);
         server.route(BASE + "followsave", this::follow);
         server.route(BASE + "autosearch", this::autoSearch);
-        server.route(BASE + "recentswords", r -> array(recentWords(r.i("userid"))));
+        server.route(BASE + "recentswords", r -> Views.array(recentWords(r.i("userid"))));
         server.route(BASE + "deletesword", r -> ServiceApi.postResult(server.store.delete("search_words", w -> Views.i(w, "id") == r.i("id")) ? 1 : 0));
         server.route(BASE + "deleteallsword", r -> {
             server.store.delete("search_words", w -> Views.i(w, "userid") == r.i("userid"));
@@ -41,12 +41,6 @@ final class HouseApi {
 
     private Views views() {
         return new Views(server.store);
-    }
-
-    private static JsonArray array(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        rows.forEach(a::add);
-        return a;
     }
 
     private List<JsonObject> around(StubServer.Req r, int searchcon) {
@@ -70,17 +64,15 @@ final class HouseApi {
         int login = r.i("loginuserid");
         Views views = views();
         JsonObject out = new JsonObject();
-        out.add("hotdeallist", array(hotDeals(r)));
+        out.add("hotdeallist", Views.array(hotDeals(r)));
         List<JsonObject> best = views.houses(login, r.d("lati"), r.d("longi"));
         best.removeIf(h -> !h.has("score"));
         Views.sort(best, 1);
-        out.add("besthouselist", array(best.subList(0, Math.min(6, best.size()))));
+        out.add("besthouselist", Views.array(best.subList(0, Math.min(6, best.size()))));
         List<JsonObject> around = around(r, 3);
-        out.add("aroundhouselist", array(around.subList(0, Math.min(6, around.size()))));
-        JsonArray magazines = new JsonArray();
-        server.store.rows("magazines").forEach(m -> magazines.add(m.deepCopy()));
-        out.add("magazinelist", magazines);
-        out.add("reviewlist", array(views.reviews(rv -> true, login)));
+        out.add("aroundhouselist", Views.array(around.subList(0, Math.min(6, around.size()))));
+        out.add("magazinelist", Views.array(server.store.rows("magazines")));
+        out.add("reviewlist", Views.array(views.reviews(rv -> true, login)));
         for (JsonObject follow : server.store.where("user_follows", f -> Views.i(f, "userid") == login)) {
             int followed = Views.i(follow, "followingid");
             List<JsonObject> houses = new ArrayList<>();
@@ -90,7 +82,7 @@ final class HouseApi {
             if (houses.isEmpty()) continue;
             JsonObject follower = new JsonObject();
             follower.addProperty("followername", Views.s(server.store.find("users", "userid", followed), "username"));
-            follower.add("houselist", array(houses));
+            follower.add("houselist", Views.array(houses));
             out.add("followerhouselist", follower);
             break;
         }
@@ -101,8 +93,8 @@ final class HouseApi {
     /** The "around" tab: hot deals and the nearby houses in the asked order. */
     private Object mainInfo1(StubServer.Req r) {
         JsonObject out = new JsonObject();
-        out.add("hotdeallist", array(hotDeals(r)));
-        out.add("aroundhouselist", array(around(r, r.i("searchcon"))));
+        out.add("hotdeallist", Views.array(hotDeals(r)));
+        out.add("aroundhouselist", Views.array(around(r, r.i("searchcon"))));
         return out;
     }
 
@@ -148,9 +140,9 @@ final class HouseApi {
     /** The search page: the word's hot deals, recommended and nearby houses (nearby in the asked order). */
     private Object searchHouses(StubServer.Req r) {
         JsonObject out = new JsonObject();
-        out.add("hotdeallist", array(houseList(r, 1, 3)));
-        out.add("besthouselist", array(houseList(r, 2, 1)));
-        out.add("aroundhouselist", array(houseList(r, 3, r.i("searchcon"))));
+        out.add("hotdeallist", Views.array(houseList(r, 1, 3)));
+        out.add("besthouselist", Views.array(houseList(r, 2, 1)));
+        out.add("aroundhouselist", Views.array(houseList(r, 3, r.i("searchcon"))));
         return out;
     }
 
@@ -202,13 +194,10 @@ final class HouseApi {
         JsonObject out = new JsonObject();
         JsonObject house = views.house(h, userId, h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble());
         out.add("mashouse", house);
-        JsonArray images = new JsonArray(), hot = new JsonArray(), foods = new JsonArray();
-        server.store.where("house_images", i -> Views.i(i, "houseid") == houseId).forEach(i -> images.add(i.deepCopy()));
-        for (JsonObject f : server.store.where("foods", f -> Views.i(f, "houseid") == houseId)) (Views.i(f, "ishot") == 5 ? hot : foods).add(f.deepCopy());
-        out.add("houseImages", images);
-        out.add("houseHotFoods", hot);
-        out.add("houseFoods", foods);
-        out.add("houseReviews", array(views.reviews(rv -> Views.i(rv, "houseid") == houseId, userId)));
+        out.add("houseImages", Views.array(server.store.where("house_images", i -> Views.i(i, "houseid") == houseId)));
+        out.add("houseHotFoods", Views.array(server.store.where("foods", f -> Views.i(f, "houseid") == houseId && Views.i(f, "ishot") == 5)));
+        out.add("houseFoods", Views.array(server.store.where("foods", f -> Views.i(f, "houseid") == houseId && Views.i(f, "ishot") != 5)));
+        out.add("houseReviews", Views.array(views.reviews(rv -> Views.i(rv, "houseid") == houseId, userId)));
         out.add("likeStatus", ServiceApi.postResult(Views.i(house, "followingstatus")));
         out.add("followStatus", ServiceApi.postResult(Views.i(house, "followingstatus")));
         return out;
@@ -218,11 +207,6 @@ final class HouseApi {
     private Object follow(StubServer.Req r) {
         int houseId = r.i("houseid"), userId = r.i("userid");
         if (server.store.find("houses", "houseid", houseId) == null || server.store.find("users", "userid", userId) == null) return ServiceApi.postResult(0);
-        if (server.store.delete("house_follows", f -> Views.i(f, "houseid") == houseId && Views.i(f, "userid") == userId)) return ServiceApi.postResult(3);
-        JsonObject row = new JsonObject();
-        row.addProperty("userid", userId);
-        row.addProperty("houseid", houseId);
-        server.store.insert("house_follows", null, row);
-        return ServiceApi.postResult(1);
+        return ServiceApi.postResult(server.store.toggle("house_follows", "userid", userId, "houseid", houseId) ? 1 : 3);
     }
 }

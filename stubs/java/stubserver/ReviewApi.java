@@ -41,7 +41,7 @@ final class ReviewApi {
     /** A user's reviews, newest first, as the logged-in user sees them. */
     private Object userReviews(StubServer.Req r) {
         int id = r.i("userid");
-        return UserApi.array(views().reviews(rv -> Views.i(rv, "userid") == id, r.i("loginuserid")));
+        return Views.array(views().reviews(rv -> Views.i(rv, "userid") == id, r.i("loginuserid")));
     }
 
     /** A comment on a review, addressed to targetid: 200 stored, 0 no such review or no text. */
@@ -76,14 +76,7 @@ final class ReviewApi {
         int reviewId = r.i("reviewid"), liker = r.i("likerid");
         JsonObject review = server.store.find("reviews", "reviewid", reviewId);
         if (review == null || liker == 0 || Views.i(review, "userid") == liker) return ServiceApi.postResult(0);
-        if (server.store.delete("review_likes", l -> Views.i(l, "reviewid") == reviewId && Views.i(l, "userid") == liker)) {
-            return ServiceApi.postResult(3);
-        }
-        JsonObject row = new JsonObject();
-        row.addProperty("reviewid", reviewId);
-        row.addProperty("userid", liker);
-        server.store.insert("review_likes", null, row);
-        return ServiceApi.postResult(1);
+        return ServiceApi.postResult(server.store.toggle("review_likes", "reviewid", reviewId, "userid", liker) ? 1 : 3);
     }
 
     /** Removes a review with its comments and likes: 1 removed, 0 no such review. */

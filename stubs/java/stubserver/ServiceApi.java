@@ -28,7 +28,7 @@ final class ServiceApi {
         server.route(CODES + "personinfo", r -> codes(51).get(0));
         server.route(CODES + "locationinfo", r -> codes(52).get(0));
         server.route(CODES + "thirdagree", r -> codes(53).get(0));
-        server.route(APP + "policy/list", r -> copies("policies"));
+        server.route(APP + "policy/list", r -> Views.array(server.store.rows("policies")));
         server.route(SIDE + "notify", this::notifications);
         server.route(SIDE + "checknotify", this::checkNotifications);
         server.route(SIDE + "notice", r -> sorted("notices", "noticeid", true));
@@ -60,12 +60,6 @@ final class ServiceApi {
         return out;
     }
 
-    private JsonArray copies(String table) {
-        JsonArray out = new JsonArray();
-        server.store.rows(table).forEach(row -> out.add(row.deepCopy()));
-        return out;
-    }
-
     private Object basicAll() {
         JsonObject s = server.store.settings(), out = new JsonObject();
         out.add("nationalFoods", codes(98));
@@ -86,9 +80,7 @@ final class ServiceApi {
         int user = r.i("userid");
         List<JsonObject> rows = server.store.where("notifications", n -> Views.i(n, "userid") == user);
         rows.sort(Comparator.comparingInt((JsonObject n) -> Views.i(n, "notifid")).reversed());
-        JsonArray out = new JsonArray();
-        rows.forEach(n -> out.add(n.deepCopy()));
-        return out;
+        return Views.array(rows);
     }
 
     /** Marks all of a user's notifications read. */
@@ -104,9 +96,7 @@ final class ServiceApi {
         List<JsonObject> rows = server.store.rows(table);
         Comparator<JsonObject> byId = Comparator.comparingInt(row -> Views.i(row, idField));
         rows.sort(newestFirst ? byId.reversed() : byId);
-        JsonArray out = new JsonArray();
-        rows.forEach(row -> out.add(row.deepCopy()));
-        return out;
+        return Views.array(rows);
     }
 
     /** One more view of a notice or FAQ entry: value 1, or 0 when there is no such entry. */
@@ -130,9 +120,7 @@ final class ServiceApi {
         int id = r.i("magazineid");
         List<JsonObject> rows = server.store.where("magazine_details", d -> Views.i(d, "magazineid") == id);
         rows.sort(Comparator.comparingInt(d -> Views.i(d, "seq")));
-        JsonArray out = new JsonArray();
-        rows.forEach(d -> out.add(d.deepCopy()));
-        return out;
+        return Views.array(rows);
     }
 
     /** The user's event consent (28 agree, 29 decline) and push consent (69 agree, 70 decline) with the push key. */

@@ -123,9 +123,7 @@ final class SignInApi {
 
     private Object terms() {
         JsonObject out = result(true, 0, "success");
-        JsonArray list = new JsonArray();
-        for (JsonObject t : server.store.rows("terms")) list.add(t.deepCopy());
-        out.add("value", list);
+        out.add("value", Views.array(server.store.rows("terms")));
         return out;
     }
 

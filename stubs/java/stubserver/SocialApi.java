@@ -20,7 +20,7 @@ final class SocialApi {
         server.route(BASE + "saveuserfollow", this::follow);
         server.route(BASE + "follower", this::followers);
         server.route(BASE + "recommendreviewer", this::recommend);
-        server.route(BASE + "bestreviewer", r -> UserApi.array(best(r.i("loginuserid"))));
+        server.route(BASE + "bestreviewer", r -> Views.array(best(r.i("loginuserid"))));
         server.route(BASE + "reviewranking", this::ranking);
         server.route(BASE + "sendpush", this::sendPush);
     }
@@ -40,14 +40,7 @@ final class SocialApi {
                 || server.store.find("users", "userid", followingId) == null) {
             return ServiceApi.postResult(0);
         }
-        if (server.store.delete("user_follows", f -> Views.i(f, "userid") == userId && Views.i(f, "followingid") == followingId)) {
-            return ServiceApi.postResult(3);
-        }
-        JsonObject row = new JsonObject();
-        row.addProperty("userid", userId);
-        row.addProperty("followingid", followingId);
-        server.store.insert("user_follows", null, row);
-        return ServiceApi.postResult(1);
+        return ServiceApi.postResult(server.store.toggle("user_follows", "userid", userId, "followingid", followingId) ? 1 : 3);
     }
 
     /** A user's followers whose name holds the search word (all of them for an empty word). */
@@ -80,14 +73,14 @@ final class SocialApi {
         int id = r.i("userid"), login = r.i("loginuserid");
         List<JsonObject> out = best(login);
         out.removeIf(u -> Views.i(u, "userid") == id || Views.i(u, "userid") == login || follows(id, Views.i(u, "userid")));
-        return UserApi.array(out);
+        return Views.array(out);
     }
 
     /** The best reviewers and the recent reviews of houses around the given position, newest first. */
     private Object ranking(StubServer.Req r) {
         JsonObject out = new JsonObject();
-        out.add("bestreviewer", UserApi.array(best(r.i("loginuserid"))));
-        out.add("recentreview", UserApi.array(views().reviews(rv -> {
+        out.add("bestreviewer", Views.array(best(r.i("loginuserid"))));
+        out.add("recentreview", Views.array(views().reviews(rv -> {
             JsonObject h = server.store.find("houses", "houseid", Views.i(rv, "houseid"));
             return h != null && Views.metres(r.d("lati"), r.d("longi"), h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble()) <= HouseApi.AROUND_METRES;
         }, r.i("loginuserid"))));

@@ -81,6 +81,16 @@ final class Store {
         return removed;
     }
 
+    /** Adds the pair row {fieldA: a, fieldB: b}, or removes it when it is there; true when it is there afterwards. */
+    synchronized boolean toggle(String table, String fieldA, int a, String fieldB, int b) {
+        if (delete(table, row -> matches(row, fieldA, a) && matches(row, fieldB, b))) return false;
+        JsonObject row = new JsonObject();
+        row.addProperty(fieldA, a);
+        row.addProperty(fieldB, b);
+        insert(table, null, row);
+        return true;
+    }
+
     /** 1 + the largest value of idField in the table (ids are never reused while the server runs). */
     synchronized int nextId(String table, String idField) {
         int max = ids.getOrDefault(table, 0);

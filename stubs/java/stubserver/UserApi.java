@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-
 final class UserApi {
     static final String BASE = "www.review-app.example/service/api/user/";
     private final StubServer server;
@@ -19,7 +17,7 @@ final class UserApi {
         server.route(BASE + "updatewallet", this::updateWallet);
         server.route(BASE + "user", this::user);
         server.route(BASE + "mymastong", this::myMastong);
-        server.route(BASE + "countrycode", r -> array(server.store.rows("country_codes")));
+        server.route(BASE + "countrycode", r -> Views.array(server.store.rows("country_codes")));
         server.route(BASE + "savettuser", this::saveTTUser);
         server.route(BASE + "checkphone", this::checkPhone);
         server.route(BASE + "updatename", r -> update(r, null, null));
@@ -146,7 +144,7 @@ final class UserApi {
         int login = r.i("loginuserid"), id = r.i("userid");
         Views views = new Views(server.store);
         JsonObject out = new JsonObject();
-        out.add("wroteReiews", array(views.reviews(rv -> Views.i(rv, "userid") == id, login)));
+        out.add("wroteReiews", Views.array(views.reviews(rv -> Views.i(rv, "userid") == id, login)));
         JsonArray followers = new JsonArray(), following = new JsonArray(), houses = new JsonArray(), liked = new JsonArray();
         for (JsonObject f : server.store.where("user_follows", f -> Views.i(f, "followingid") == id)) {
             followers.add(views.user(server.store.find("users", "userid", Views.i(f, "userid")), login));
@@ -168,11 +166,5 @@ final class UserApi {
         out.add("likingReiews", liked);
         out.addProperty("likedReviewsCnt", views.user(server.store.find("users", "userid", id), login).get("likedreviewcnt").getAsInt());
         return out;
-    }
-
-    static JsonArray array(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        rows.forEach(a::add);
-        return a;
     }
 }

@@ -38,6 +38,13 @@ final class Views {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** Rows as an answer's list, copied out of the store. */
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        rows.forEach(row -> out.add(row.deepCopy()));
+        return out;
+    }
+
     JsonObject user(JsonObject row, int loginUserId) {
         JsonObject u = row.deepCopy();
         int id = i(row, "userid");
