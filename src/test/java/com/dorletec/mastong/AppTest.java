@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.dorletec.mastong.presenter.activities.IntroActivity;
+import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.tools.utils.Define;
 
 import org.junit.After;
@@ -99,6 +101,18 @@ public abstract class AppTest {
             Object zero = t == boolean.class ? (Object) false : t == int.class ? (Object) 0 : t == double.class ? (Object) 0.0 : null;
             f.set(null, zero);
         }
+    }
+
+    /** A member's auto-login stored on the device, as the app keeps it after a login. */
+    protected void storeAutoLogin(String phone, String password) {
+        app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
+                .putString("phonenumber", phone).putString("userpwd", password).commit();
+    }
+
+    /** The app's start as Android runs it (IntroActivity, then MainActivity): signed in with a stored auto-login, a guest for a null phone. */
+    protected MainActivity startApp(String phone, String password) {
+        if (phone != null) storeAutoLogin(phone, password);
+        return next(launch(IntroActivity.class), MainActivity.class);
     }
 
     /** The separate wallet app installed on the device, as the app finds it: its package and its content provider. */

@@ -22,7 +22,7 @@ public class StartTest extends AppTest {
     @Test
     public void guestReachesMainWithNearbyHousesAndGetsTheLoginPopupOnce() {
         setLocation(35.1631, 129.1636);
-        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
+        MainActivity main = startApp(null, null);
         waitFor("the nearby houses from the server", () -> texts(main).contains("해운대 소고기국밥"));
         assertNull(Define.LoginUser);
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -33,9 +33,7 @@ public class StartTest extends AppTest {
     @Test
     public void storedAutoLoginSignsInAndValidatesBeforeMain() {
         setLocation(35.1631, 129.1636);
-        app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                .putString("phonenumber", "01011112222").putString("userpwd", "test1234!").commit();
-        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
+        MainActivity main = startApp("01011112222", "test1234!");
         assertEquals("김맛통", Define.LoginUser.getUsername());
         assertTrue(Define.TONGTONGLOGIN);
         String token = app.getSharedPreferences("push", Context.MODE_PRIVATE).getString("regid", "");

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
-import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.oneid.OneIdLoginActivity;
 
@@ -29,13 +28,12 @@ abstract class AccountTest extends AppTest {
     /** The app started by a guest, settled on the main screen. */
     MainActivity startAsGuest() {
         setLocation(35.1631, 129.1636);
-        return next(launch(IntroActivity.class), MainActivity.class);
+        return startApp(null, null);
     }
 
     /** The app started with the auto-login of a member stored on the device. */
     MainActivity startLoggedIn(String phone, String password) {
-        app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                .putString("phonenumber", phone).putString("userpwd", password).commit();
+        storeAutoLogin(phone, password);
         return startAsGuest();
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
-import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.buy.ImmediatelyPaymentActivity;
 import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
@@ -44,9 +42,7 @@ public abstract class BuyFlow extends AppTest {
     /** The start with a stored auto-login, to the main screen with its nearby houses. */
     protected MainActivity startLoggedIn(String phone, String password) {
         setLocation(35.1631, 129.1636);
-        app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                .putString("phonenumber", phone).putString("userpwd", password).commit();
-        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
+        MainActivity main = startApp(phone, password);
         waitFor("the nearby houses", () -> texts(main).contains("해운대 소고기국밥"));
         return main;
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -25,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
-import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 import com.dorletec.mastong.presenter.activities.house.ModifyHouseInfoActivity;
@@ -69,9 +67,7 @@ abstract class FranchiseTest extends AppTest {
     /** The app started with a stored auto-login, settled on MainActivity with the user signed in. */
     MainActivity startAs(String phone, String password) {
         setLocation(35.1631, 129.1636);
-        app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                .putString("phonenumber", phone).putString("userpwd", password).commit();
-        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
+        MainActivity main = startApp(phone, password);
         assertNotNull(Define.LoginUser);
         return main;
     }

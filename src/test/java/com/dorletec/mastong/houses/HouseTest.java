@@ -2,7 +2,6 @@ package com.dorletec.mastong.houses;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
-import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.SearchHouseActivity;
 import com.dorletec.mastong.presenter.activities.house.SearchWordActivity;
@@ -29,12 +27,11 @@ abstract class HouseTest extends AppTest {
 
     /** The stored auto-login of user 1 (김맛통), read by the start. */
     void storeLogin() {
-        app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                .putString("phonenumber", "01011112222").putString("userpwd", "test1234!").commit();
+        storeAutoLogin("01011112222", "test1234!");
     }
 
     MainActivity startMain() {
-        return next(launch(IntroActivity.class), MainActivity.class);
+        return startApp(null, null);
     }
 
     /** A word searched from the main screen's search box. */

@@ -102,10 +102,7 @@ public class PushAndLinkTest extends AppTest {
     }
 
     private MainActivity runningAs(String phone, String pwd) {
-        if (phone != null) {
-            app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit().putString("phonenumber", phone).putString("userpwd", pwd).commit();
-        }
-        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
+        MainActivity main = startApp(phone, pwd);
         shadowOf(app).clearNextStartedActivities();
         return main;
     }

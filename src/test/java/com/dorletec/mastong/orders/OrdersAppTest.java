@@ -1,7 +1,6 @@
 package com.dorletec.mastong.orders;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +25,7 @@ abstract class OrdersAppTest extends AppTest {
     /** The app's start (IntroActivity to MainActivity), signed in with the stored auto-login when phone is given. */
     MainActivity start(String phone, String pwd) {
         setLocation(35.1631, 129.1636);
-        if (phone != null) {
-            app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                    .putString("phonenumber", phone).putString("userpwd", pwd).commit();
-        }
-        return next(launch(IntroActivity.class), MainActivity.class);
+        return startApp(phone, pwd);
     }
 
     /** A tap, and what it posts run (ButterKnife takes one click per frame). */

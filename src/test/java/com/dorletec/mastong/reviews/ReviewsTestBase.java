@@ -2,14 +2,12 @@ package com.dorletec.mastong.reviews;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
-import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.review.ReviewRankingActivity;
 import com.dorletec.mastong.tools.utils.Define;
@@ -29,11 +27,7 @@ abstract class ReviewsTestBase extends AppTest {
     /** The app from its start with a stored auto-login, up to the main screen near house 1. */
     MainActivity startAs(String phone, String pwd) {
         setLocation(Define.DEFAULT_LATI, Define.DEFAULT_LONGI);
-        if (phone != null) {
-            app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                    .putString("phonenumber", phone).putString("userpwd", pwd).commit();
-        }
-        return next(launch(IntroActivity.class), MainActivity.class);
+        return startApp(phone, pwd);
     }
 
     /** The review ranking from the side menu, once its recent reviews are shown. */

@@ -2,7 +2,6 @@ package com.dorletec.mastong.side;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.mastong.AppTest;
 import com.dorletec.mastong.R;
-import com.dorletec.mastong.presenter.activities.IntroActivity;
 import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.customviews.NavigationMenuView;
 import com.dorletec.mastong.tools.utils.Define;
@@ -28,11 +26,7 @@ abstract class SideTest extends AppTest {
     /** The app from its start to MainActivity, signed in through the stored auto-login when a phone is given. */
     MainActivity start(String phone, String pwd) {
         setLocation(35.1631, 129.1636);
-        if (phone != null) {
-            app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit()
-                    .putString("phonenumber", phone).putString("userpwd", pwd).commit();
-        }
-        MainActivity main = next(launch(IntroActivity.class), MainActivity.class);
+        MainActivity main = startApp(phone, pwd);
         waitFor("the main page", () -> texts(main).contains("해운대 소고기국밥"));
         Dialog popup = ShadowDialog.getLatestDialog();
         if (popup != null) popup.dismiss();
