@@ -33,8 +33,8 @@ public class MasTongApp extends Application {
         Display d = w.getDefaultDisplay();
         Point p = new Point();
         d.getSize(p);
-        Define.DISPLAY_HEIGHT_PX = p.x;
-        Define.DISPLAY_WIDTH_PX = p.y;
+        Define.DISPLAY_HEIGHT_PX = p.y;
+        Define.DISPLAY_WIDTH_PX = p.x;
 
     }
 
