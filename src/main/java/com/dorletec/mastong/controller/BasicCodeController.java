@@ -58,9 +58,9 @@ public class BasicCodeController {
 
         ArrayList<BasicCodeEntity> result = new ArrayList<BasicCodeEntity>();
 
-        // Stored in a static field that the task below reads. A new Call is needed per request
-        // because a Retrofit Call can be executed only once.
-        _basicListCall = mApiService.getBasicList(parentCodeId);
+        // Also stored in a static field; the task below runs its own local copy. A new Call is
+        // needed per request because a Retrofit Call can be executed only once.
+        Call<ArrayList<BasicCodeEntity>> call = _basicListCall = mApiService.getBasicList(parentCodeId);
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
@@ -70,15 +70,15 @@ public class BasicCodeController {
         Future<ArrayList<BasicCodeEntity>> future = executor.submit(() -> {
             Response<ArrayList<BasicCodeEntity>> response = null;
             try {
-                response = (_basicListCall.execute());
+                response = (call.execute());
                 int statusCode = response.code();
                 // Only 200 counts as success. Other codes, including other 2xx, are logged with
-                // the error body and give null.
+                // the error body, if any, and give null.
                 if(statusCode == 200){
                     return response.body();
 
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + statusCode + " for getSyncBasicCodeList", error);
                     return null;
                 }
@@ -285,6 +285,8 @@ public class BasicCodeController {
             // fields assigned before the failure keep their new values.
             e.printStackTrace();
             return false;
+        } finally {
+            executor.shutdown();
         }
 
         executor.shutdown();
@@ -302,14 +304,14 @@ public class BasicCodeController {
 
         // mBasicCodeCall is shared with getServiceInfo, getLocationInfo and getThirdAgree. Each
         // method stores its own new Call just before submitting.
-        mBasicCodeCall = mApiService.getPersonInfo();
+        Call<BasicCodeEntity> call = mBasicCodeCall = mApiService.getPersonInfo();
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<BasicCodeEntity> future = executor.submit(() -> {
             Response<BasicCodeEntity> response = null;
             try {
-                response = (mBasicCodeCall.execute());
+                response = (call.execute());
                 int statusCode = response.code();
                 if(statusCode == 200){
                     return response.body();
@@ -344,14 +346,14 @@ public class BasicCodeController {
 
         BasicCodeEntity result = new BasicCodeEntity();
 
-        mBasicCodeCall = mApiService.getServiceInfo();
+        Call<BasicCodeEntity> call = mBasicCodeCall = mApiService.getServiceInfo();
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<BasicCodeEntity> future = executor.submit(() -> {
             Response<BasicCodeEntity> response = null;
             try {
-                response = (mBasicCodeCall.execute());
+                response = (call.execute());
                 int statusCode = response.code();
                 if(statusCode == 200){
                     return response.body();
@@ -386,14 +388,14 @@ public class BasicCodeController {
 
         BasicCodeEntity result = new BasicCodeEntity();
 
-        mBasicCodeCall = mApiService.getLocationInfo();
+        Call<BasicCodeEntity> call = mBasicCodeCall = mApiService.getLocationInfo();
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<BasicCodeEntity> future = executor.submit(() -> {
             Response<BasicCodeEntity> response = null;
             try {
-                response = (mBasicCodeCall.execute());
+                response = (call.execute());
 
                 int statusCode = response.code();
 
@@ -430,14 +432,14 @@ public class BasicCodeController {
 
         BasicCodeEntity result = new BasicCodeEntity();
 
-        mBasicCodeCall = mApiService.getThirdAgree();
+        Call<BasicCodeEntity> call = mBasicCodeCall = mApiService.getThirdAgree();
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<BasicCodeEntity> future = executor.submit(() -> {
             Response<BasicCodeEntity> response = null;
             try {
-                response = (mBasicCodeCall.execute());
+                response = (call.execute());
 
                 int statusCode = response.code();
 
