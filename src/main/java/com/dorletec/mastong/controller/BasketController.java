@@ -45,14 +45,14 @@ public class BasketController {
      */
     public static Integer deleteBasket(int basketId) {
 
-        mPostResultCall = mApiService.deleteBasket(basketId);
+        final Call<PostResult> postResultCall = mPostResultCall = mApiService.deleteBasket(basketId);
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<PostResult> future = executor.submit(() -> {
             Response<PostResult> response = null;
             try {
-                response = (mPostResultCall.execute());
+                response = (postResultCall.execute());
                 int statusCode = response.code();
                 if(statusCode == 200){
                     return response.body();
@@ -89,14 +89,14 @@ public class BasketController {
      */
     public static Integer saveBasket(int basketId, int groupCode, int productCode, int optionCode, int buyCnt) {
 
-        mPostResultCall = mApiService.saveBasket(basketId, groupCode, productCode, optionCode, buyCnt);
+        final Call<PostResult> postResultCall = mPostResultCall = mApiService.saveBasket(basketId, groupCode, productCode, optionCode, buyCnt);
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<PostResult> future = executor.submit(() -> {
             Response<PostResult> response = null;
             try {
-                response = (mPostResultCall.execute());
+                response = (postResultCall.execute());
                 int statusCode = response.code();
                 if(statusCode == 200){
                     return response.body();
@@ -181,14 +181,14 @@ public class BasketController {
      */
     public static Integer saveBuyContent(int buyId, int houseId, int roomId, int days, double price, int payWay) {
 
-        mPostResultCall = mApiService.saveBuyContent(buyId, houseId, roomId, days, price, payWay);
+        final Call<PostResult> postResultCall = mPostResultCall = mApiService.saveBuyContent(buyId, houseId, roomId, days, price, payWay);
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<PostResult> future = executor.submit(() -> {
             Response<PostResult> response = null;
             try {
-                response = (mPostResultCall.execute());
+                response = (postResultCall.execute());
                 int statusCode = response.code();
                 if(statusCode == 200){
                     return response.body();
@@ -222,14 +222,14 @@ public class BasketController {
      */
     public static Integer saveBuyContents(ArrayList<BuyContentSaveDTO> buyContentSaveDTOList) {
 
-        mPostResultCall = mApiService.saveBuyContents(buyContentSaveDTOList);
+        final Call<PostResult> postResultCall = mPostResultCall = mApiService.saveBuyContents(buyContentSaveDTOList);
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<PostResult> future = executor.submit(() -> {
             Response<PostResult> response = null;
             try {
-                response = (mPostResultCall.execute());
+                response = (postResultCall.execute());
                 int statusCode = response.code();
                 if(statusCode == 200){
                     return response.body();
