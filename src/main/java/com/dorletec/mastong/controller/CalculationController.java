@@ -33,12 +33,12 @@ public class CalculationController {
 
     public static Calculate getCalculateInfo(Integer userId, String dateStr, String tmStr) {
         Calculate calculate = new Calculate();
-        _calcCall = _apiService.getCalculateInfo(userId, dateStr, tmStr);
+        final Call<Calculate> calcCall = _apiService.getCalculateInfo(userId, dateStr, tmStr);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<Calculate> future = executor.submit(() -> {
             Calculate h = null;
             try {
-                retrofit2.Response<Calculate> res = _calcCall.execute();
+                retrofit2.Response<Calculate> res = calcCall.execute();
                 int status = res.code();
                 // Only exactly 200 counts as success. Any other code, even another 2xx, is sent to
                 // the app log and yields null.
