@@ -220,6 +220,7 @@ public class DorleTecCoinController {
         } catch (Exception e) {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for getWalletAddress" , "Exception e");
+            es.shutdown();
             return "";
         }
         es.shutdown();
@@ -268,6 +269,7 @@ public class DorleTecCoinController {
         } catch (Exception e) {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for getCoinBalance" , "Exception e");
+            es.shutdown();
             return "0";
         }
         es.shutdown();
@@ -425,7 +427,7 @@ public class DorleTecCoinController {
     }
 
     private static String getToken(String query, String secretKey) {// jwt토큰 생성
-        if (secretKey == null) {
+        if (secretKey == null || secretKey.isEmpty()) {
             return "";
         }
         JwtBuilder head = Jwts.builder().claim("query",query)
@@ -500,7 +502,7 @@ public class DorleTecCoinController {
         }
         setUserKey(context, userKey);
         ArrayList<String> walletInfoList = getWalletInfo(context, userKey);
-        if (walletInfoList == null) {
+        if (walletInfoList == null || walletInfoList.isEmpty()) {
             DialogUtils.DialogConfirm(context, context.getResources().getString(R.string.dialog_not_same_wallet_info), null, context.getResources().getString(R.string.dialog_confirm));
             return false;
         } else {
