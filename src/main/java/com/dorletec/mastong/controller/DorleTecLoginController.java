@@ -61,7 +61,7 @@ public class DorleTecLoginController {
 
     /**
      * Retrofit Call objects can be executed only once, so each method invocation creates a new
-     * Call and stores it here before running it.
+     * Call before running it; most methods store that Call here.
      */
     private static Call<DorleTecUser> mDorleTecUserCall;
 
@@ -95,7 +95,7 @@ public class DorleTecLoginController {
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(id, requestTick);
         String requestPW = AES256.AES_Encode(pw, requestTick);
-        mDorleTecUserCall = mApiService.validateDorleTecUser(Define.APPTYPE, requestID, requestPW, Define.NATIONCODE, requestTick);
+        final Call<DorleTecUser> userCall = mApiService.validateDorleTecUser(Define.APPTYPE, requestID, requestPW, Define.NATIONCODE, requestTick);
 
 
         // The format uses the device's default locale and time zone. The start and end stamps
@@ -114,9 +114,9 @@ public class DorleTecLoginController {
         Future<DorleTecUser> future = excutor.submit(() -> {
             try {
                 DorleTecUser dorletecUser = null;
-                // The lambda reads the static Call field when it runs, not when it is submitted.
-                // The field must therefore be assigned before submit, as it is above.
-                Response<DorleTecUser> response = mDorleTecUserCall.execute();
+                // The lambda uses the local Call created above, so concurrent callers never
+                // execute each other's Call.
+                Response<DorleTecUser> response = userCall.execute();
                 int code = response.code();
                 // Only an exact 200 takes the body path. Every other status, 400 included, goes
                 // through the error-body branch.
@@ -171,10 +171,11 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for DorleTec Login", "IOException e");
             return null;
+        } finally {
+            // shutdown() lets the pool's thread end once the single task is done. The pool is sized 2,
+            // but only one task is ever submitted to it.
+            excutor.shutdown();
         }
-        // shutdown() lets the pool's thread end once the single task is done. The pool is sized 2,
-        // but only one task is ever submitted to it.
-        excutor.shutdown();
         // The end time is logged only when future.get() returned normally.
         Calendar endc = Calendar.getInstance();
         String endDate = dateFormat.format(endc.getTime());
@@ -320,9 +321,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for Check DorleTec Certification Number", "Exception e");
             return false;
+        } finally {
+            excutor.shutdown();
         }
-
-        excutor.shutdown();
         return valid;
     }
 
@@ -391,9 +392,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for request DorleTec CertNumber for Register member", "Exception e");
             return false;
+        } finally {
+            ex.shutdown();
         }
-
-        ex.shutdown();
         return valid;
     }
 
@@ -533,8 +534,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for DorleTec User Profile", "Exception e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return dorletecProfile;
     }
 
@@ -732,9 +734,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for Check DorleTec Certification Number ForChange Pwd", "Exception e");
             return false;
+        } finally {
+            excutor.shutdown();
         }
-
-        excutor.shutdown();
         return valid;
     }
 
@@ -804,9 +806,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for Reset DorleTec Password","Exception e");
             return false;
+        } finally {
+            excutor.shutdown();
         }
-
-        excutor.shutdown();
         return valid;
     }
 
