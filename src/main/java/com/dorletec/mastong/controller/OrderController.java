@@ -53,12 +53,12 @@ public class OrderController {
      */
     public static OrderMenuInfo getOrderMenuList( Integer shopId) {
         OrderMenuInfo oMenuInfo = new OrderMenuInfo();
-        _orderMenuInfoCall = _apiService.getOrderMenuList(shopId);
+        Call<OrderMenuInfo> call = _orderMenuInfoCall = _apiService.getOrderMenuList(shopId);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<OrderMenuInfo> future = executor.submit(() -> {
             OrderMenuInfo h = null;
             try {
-                retrofit2.Response<OrderMenuInfo> res = _orderMenuInfoCall.execute();
+                retrofit2.Response<OrderMenuInfo> res = call.execute();
                 int status = res.code();
                 // The check is exactly 200, so 201 or 204 are logged as errors and give null.
                 if (status == 200)
@@ -191,12 +191,12 @@ public class OrderController {
      */
     public static PostResult updateOrderCheckStatus(String orderId, Integer action ) {
         PostResult rst = new PostResult();
-        _postResultCall = _apiService.updateOrderCheckStatus(orderId, action);
+        Call<PostResult> call = _postResultCall = _apiService.updateOrderCheckStatus(orderId, action);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executor.submit(() -> {
             PostResult h = null;
             try {
-                retrofit2.Response<PostResult> res = _postResultCall.execute();
+                retrofit2.Response<PostResult> res = call.execute();
                 int status = res.code();
                 if (status == 200)
                     h = res.body();
@@ -225,12 +225,12 @@ public class OrderController {
      */
     public static PostResult cancelOrder(String orderId, Integer option) {
         PostResult rst = new PostResult();
-        _postResultCall = _apiService.cancelOrder(orderId, option);
+        Call<PostResult> call = _postResultCall = _apiService.cancelOrder(orderId, option);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executor.submit(() -> {
             PostResult h = null;
             try {
-                retrofit2.Response<PostResult> res = _postResultCall.execute();
+                retrofit2.Response<PostResult> res = call.execute();
                 int status = res.code();
                 if (status == 200)
                     h = res.body();
