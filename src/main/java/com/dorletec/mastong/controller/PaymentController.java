@@ -32,7 +32,7 @@ public class PaymentController {
     private static Call<PostResult> mPostResultCall;
 
     public static Integer sendTransactionId(Integer userId, String rcptId) {
-        mPostResultCall = mApiService.sendTransactionId(userId, rcptId);
+        final Call<PostResult> postResultCall = mApiService.sendTransactionId(userId, rcptId);
         // This is what the method returns when get() throws. That includes the
         // NullPointerException from rstTmp.getValue() when the worker returned null, so any failed
         // request yields 0.
@@ -43,7 +43,7 @@ public class PaymentController {
             public PostResult call() {
                 PostResult inRst = null;
                 try {
-                    retrofit2.Response<PostResult> res = mPostResultCall.execute();
+                    retrofit2.Response<PostResult> res = postResultCall.execute();
                     int status = res.code();
                     // Only exactly 200 is treated as success. Other codes are logged and leave
                     // inRst null.
@@ -76,14 +76,14 @@ public class PaymentController {
      */
     public static PostResult requireCoin(Integer userId, Double price, String desc, Integer orderId, Integer category) {
         PostResult res = new PostResult();
-        mPostResultCall = mApiService.requireCoin(userId, price, desc, orderId, category);
+        final Call<PostResult> postResultCall = mApiService.requireCoin(userId, price, desc, orderId, category);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executor.submit(new Callable<PostResult>() {
             @Override
             public PostResult call() {
                 PostResult inRst = null;
                 try {
-                    retrofit2.Response<PostResult> res = mPostResultCall.execute();
+                    retrofit2.Response<PostResult> res = postResultCall.execute();
                     int status = res.code();
                     if (status == 200)
                         inRst = res.body();
