@@ -60,24 +60,24 @@ public class PushController {
      * server's value, or 0 when the worker returns null or get() throws.
      */
     public static int writeAppLog(String key, String val) {
-        mPostResultCall = mApiService.writeAppLog(key, val );
+        final Call<PostResult> postResultCall = mApiService.writeAppLog(key, val );
         ExecutorService executor = Executors.newFixedThreadPool(2);
         int status= 0 ;
         Future<PostResult> future = executor.submit(() -> {
             PostResult h = null ;
             try {
-                retrofit2.Response<PostResult> res = mPostResultCall.execute();
+                retrofit2.Response<PostResult> res = postResultCall.execute();
                 int status1 = res.code();
                 if (status1 == 200)
                     h = res.body();
                 else {
                     String msg = res.errorBody().string();
                     String key1 = "Android Log : " + status1 + " for writeAppLog" ;
-                    writeAppLog(key1, msg);
+                    System.err.println(key1 + " : " + msg);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                writeAppLog("Android Log : Error for writeAppLog","IOException e");
+                System.err.println("Android Log : Error for writeAppLog : IOException e");
             }
             return h;
         });
