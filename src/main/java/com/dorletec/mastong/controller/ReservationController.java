@@ -45,8 +45,9 @@ public class ReservationController {
     private static final ApiService _apiService = _retrofit.create(ApiService.class);
 
     /**
-     * Each field holds the Call last built by its methods. The worker thread reads the field
-     * rather than a local, so the field has to be assigned before the task is submitted.
+     * Each field holds the Call last built by its methods. Workers of the methods that share
+     * _postResultCall read a local copy, so concurrent callers keep their own Call. The other
+     * workers read the field, so it has to be assigned before the task is submitted.
      */
     private static Call<PostResult> _postResultCall;
     private static Call<HouseReservationTime> _houseReservationTimeCall;
@@ -63,7 +64,8 @@ public class ReservationController {
     public static PostResult saveReservationInfo(MultipartBody multipartBody) {
         PostResult saveResult = new PostResult();
         // A Retrofit Call can be executed only once, so every invocation builds a new one.
-        _postResultCall = _apiService.saveReservationInfo(multipartBody);
+        final Call<PostResult> postResultCall = _apiService.saveReservationInfo(multipartBody);
+        _postResultCall = postResultCall;
 
         // The request runs off the calling thread, but the caller still waits on future.get()
         // below, so this method blocks until the request finishes.
@@ -72,7 +74,7 @@ public class ReservationController {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = _postResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     // Only exactly 200 counts as success. Other 2xx codes such as 201 or 204 fall
                     // into the else branch.
@@ -115,14 +117,15 @@ public class ReservationController {
      */
     public static PostResult checkExist(MultipartBody multipartBody) {
         PostResult checkResult = new PostResult();
-        _postResultCall = _apiService.checkExist(multipartBody);
+        final Call<PostResult> postResultCall = _apiService.checkExist(multipartBody);
+        _postResultCall = postResultCall;
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(new Callable<PostResult>() {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = _postResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
@@ -344,14 +347,15 @@ public class ReservationController {
      */
     public static PostResult updateReserveCheckStatus(Integer reserveId, Integer checkType) {
         PostResult updateResult = new PostResult();
-        _postResultCall = _apiService.updateReserveCheckStatus(reserveId, checkType);
+        final Call<PostResult> postResultCall = _apiService.updateReserveCheckStatus(reserveId, checkType);
+        _postResultCall = postResultCall;
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(new Callable<PostResult>() {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = _postResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
@@ -382,14 +386,15 @@ public class ReservationController {
      */
     public static PostResult cancelReserve(Integer reserveId, String cancelReason, Integer userId) {
         PostResult cancelResult = new PostResult();
-        _postResultCall = _apiService.cancelReserve(reserveId, cancelReason, userId);
+        final Call<PostResult> postResultCall = _apiService.cancelReserve(reserveId, cancelReason, userId);
+        _postResultCall = postResultCall;
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(new Callable<PostResult>() {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = _postResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
