@@ -41,8 +41,8 @@ public class ReviewController {
      */
     private static final ApiService mApiService = mRetrofit.create(ApiService.class);
     /**
-     * All PostResult methods share this field. Each method assigns it before submitting, because
-     * the worker reads the field when it runs.
+     * The PostResult methods keep their Call in a final local that the worker captures, so
+     * concurrent callers never share one Call.
      */
     private static Call<PostResult> mPostResultCall;
     private static Call<ReviewEntity> _reviewCall;
@@ -54,7 +54,7 @@ public class ReviewController {
      */
     public static Integer saveReviewLiking(int reviewId, int likeUserId, int likeStatus) {
         int returnValue = 0;
-        mPostResultCall = mApiService.saveReviewLiking(reviewId, likeUserId, likeStatus);
+        final Call<PostResult> postResultCall = mApiService.saveReviewLiking(reviewId, likeUserId, likeStatus);
 
         // The caller still blocks on future.get(), so this runs off the calling thread without
         // returning early.
@@ -63,7 +63,7 @@ public class ReviewController {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = mPostResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     // Only exactly 200 is treated as success. Any other code goes to the error
                     // branch.
@@ -102,14 +102,14 @@ public class ReviewController {
      */
     public static PostResult saveReviewInfo(MultipartBody multipartBody) {
         PostResult saveResult = new PostResult();
-        mPostResultCall = mApiService.saveReviewInfo(multipartBody);
+        final Call<PostResult> postResultCall = mApiService.saveReviewInfo(multipartBody);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(new Callable<PostResult>() {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = mPostResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
@@ -139,14 +139,14 @@ public class ReviewController {
      */
     public static PostResult updateReviewInfo(MultipartBody multipartBody) {
         PostResult postResult = new PostResult();
-        mPostResultCall = mApiService.updateReviewInfo(multipartBody);
+        final Call<PostResult> postResultCall = mApiService.updateReviewInfo(multipartBody);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(new Callable<PostResult>() {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = mPostResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
@@ -176,14 +176,14 @@ public class ReviewController {
      */
     public static Integer deleteReview(int reviewId) {
         int returnValue = 0;
-        mPostResultCall = mApiService.deleteReview(reviewId);
+        final Call<PostResult> postResultCall = mApiService.deleteReview(reviewId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(new Callable<PostResult>() {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = mPostResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
@@ -223,14 +223,14 @@ public class ReviewController {
      */
     public static Integer saveReviewComment(Integer reviewId, Integer userId, String comment, Integer parentCommentId) {
         int returnValue = 0;
-        mPostResultCall = mApiService.saveReviewComment(reviewId, userId, comment, parentCommentId);
+        final Call<PostResult> postResultCall = mApiService.saveReviewComment(reviewId, userId, comment, parentCommentId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(new Callable<PostResult>() {
             public PostResult call() {
                 PostResult result = null;
                 try {
-                    Response<PostResult> postResult = mPostResultCall.execute();
+                    Response<PostResult> postResult = postResultCall.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
