@@ -46,14 +46,15 @@ public class SideMenuController {
      */
     public static ArrayList<NoticeEntity> getNoticeList() {
         ArrayList<NoticeEntity> results = new ArrayList<>();
-        mNoticeCall = mApiService.getNoticeList();
+        final Call<ArrayList<NoticeEntity>> call = mApiService.getNoticeList();
+        mNoticeCall = call;
 
         ExecutorService es = Executors.newFixedThreadPool(2);
         // execute() is synchronous, so the network I/O runs on a pool thread rather than the
         // caller's thread, even though get() below still waits for it.
         Future<ArrayList<NoticeEntity>> result = es.submit(() -> {
             try {
-                Response<ArrayList<NoticeEntity>> response = mNoticeCall.execute();
+                Response<ArrayList<NoticeEntity>> response = call.execute();
                 int retcode = response.code();
                 if (retcode == 200) {
                     return response.body();
@@ -92,12 +93,13 @@ public class SideMenuController {
      * Returns the server's value, or 0 when the request fails or the body is null.
      */
     public static Integer updateNoticeShowCnt(int id) {
-        mPostResultCall = mApiService.updateNoticeShowCnt(id);
+        final Call<PostResult> call = mApiService.updateNoticeShowCnt(id);
+        mPostResultCall = call;
 
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<PostResult> result = es.submit(() -> {
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int retcode = response.code();
                 if (retcode == 200) {
                     return response.body();
@@ -168,12 +170,13 @@ public class SideMenuController {
      * Same behaviour as updateNoticeShowCnt: 0 on any failure.
      */
     public static Integer updateFaqShowCnt(int id) {
-        mPostResultCall = mApiService.updateFaqShowCnt(id);
+        final Call<PostResult> call = mApiService.updateFaqShowCnt(id);
+        mPostResultCall = call;
 
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<PostResult> result = es.submit(() -> {
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int retcode = response.code();
                 if (retcode == 200) {
                     return response.body();
@@ -253,12 +256,13 @@ public class SideMenuController {
      * failure.
      */
     public static Integer CheckNotification(Integer memberid) {
-        mPostResultCall = mApiService.checkNotification(memberid);
+        final Call<PostResult> call = mApiService.checkNotification(memberid);
+        mPostResultCall = call;
 
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<PostResult> result = es.submit(() -> {
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int retcode = response.code();
                 if (retcode == 200) {
                     return response.body();
