@@ -78,6 +78,7 @@ public class UserController {
 
         } catch (Exception e) {
             e.printStackTrace();
+            executorService.shutdown();
             return 0;
         }
 
@@ -433,7 +434,7 @@ public class UserController {
     }
 
     public static Integer updateUserPhoto(Context context, Integer userId, String userName, MultipartBody multipartBody, boolean isLogin) {
-        UserEntity entity = new UserEntity();
+        UserEntity entity = null;
         mUserEntityCall = mApiService.updateUserPhoto(userId, userName, multipartBody);
         int result = 2;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
@@ -783,10 +784,8 @@ public class UserController {
     }
 
     public static Integer deleteAutoLoginInfo(Context context){
-        int nResult = 0;
-        if(Define.LoginUser != null)
-            nResult = deletePush(context, Define.LoginUser.getUserid());
-        if(nResult == 1){
+        if(Define.LoginUser != null){
+            deletePush(context, Define.LoginUser.getUserid());
             SharedPreferences pref = context.getSharedPreferences("autologin", context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.clear();
@@ -822,7 +821,7 @@ public class UserController {
     }
 
     public static UserEntity getUserInfo(Integer userId, Integer profileId) {
-        UserEntity userEntity = new UserEntity();
+        UserEntity userEntity = null;
         mUserEntityCall = mApiService.getUserInfo(userId, profileId);
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> futureUser = executorService.submit(() -> {
