@@ -166,6 +166,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private final int mDivideNum = 5;
     private boolean isLoading = false;
+    private Timer swipeTimer;
     private final UriToIntentMapper _mapper = new UriToIntentMapper(this, new IntentHelper());
 
 
@@ -203,6 +204,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -395,6 +404,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         intent = new Intent(this, OrderHistoryActivity.class);
                         intent.putExtra("link", linkInfo);
                         break;
+                    default:
+                        Define.Push_Link = null;
+                        return;
                 }
                 startActivity(intent);
                 overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
@@ -509,7 +521,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // The next page is requested only when the last review row is on screen and no
                     // load is running.
                     if (!isLoading && (firstVisibleItemPosition + visibleItemCount >= totalItemCount)) {
-                        if (totalItemCount != mReviewList.size()) {
+                        if (!isLastPage) {
                             isLoading = true;
                             currentHPage += 1;
                             loadReview();
@@ -573,11 +585,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         swipeRefresh_main.setRefreshing(false);
                     }
 
-                    // On failure nothing changes on screen, and the refresh spinner is not
-                    // stopped.
+                    // On failure nothing changes on screen, and the refresh spinner is stopped.
                     @Override
                     public void onFailure(Call<HouseHotMagazineDTO> call, Throwable t) {
-
+                        swipeRefresh_main.setRefreshing(false);
                     }
                 });
     }
@@ -632,14 +643,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void run() {
                 // currentPage wraps to 0 once it reaches the page count. With 3 pages the order
                 // shown is 0, 1, 2, 0, and so on.
-                if (currentPage == NUM_PAGES) {
+                if (currentPage >= NUM_PAGES) {
                     currentPage = 0;
                 }
                 mPager.setCurrentItem(currentPage++, true);
             }
         };
 
-        Timer swipeTimer = new Timer();
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         // The pager first advances after 2000 ms and then every 2000 ms after that.
         swipeTimer.schedule(new TimerTask() {
 
