@@ -1,5 +1,6 @@
 package com.dorletec.mastong.presenter.activities.buy;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -175,12 +176,22 @@ public class CardPaymentActivity extends AppCompatActivity {
             if (pkg != null && (Utility.checkExistPackageInfo(ctx, pkg) || Utility.checkInstallPackage(ctx, pkg))) {
                 ctx.startActivity(intent);
             } else {
-                ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
+                startExternal(ctx, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
             }
         } else if (url.matches("^market://\\S+$")) {
-            ctx.startActivity(intent);
+            if (intent != null) startExternal(ctx, intent);
+        } else if (intent != null) {
+            startExternal(ctx, intent);
         }
         return true;
+    }
+
+    private static void startExternal(Context ctx, Intent intent) {
+        try {
+            ctx.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private Intent parse(String url) {
