@@ -204,7 +204,6 @@ public class CoinPaymentActivity extends AppCompatActivity {
             } else {
                 // TODO : 지갑 연결 다이얼로그 출력
                 DialogUtils.DialogConnectWallet(mContext, mSpWalletInfo, Define.LoginUser.getPhonenum());
-                return;
             }
         }
 
@@ -263,7 +262,7 @@ public class CoinPaymentActivity extends AppCompatActivity {
                     setCoinCount = setPriceCount / TTCOIN_SISE;
                     setCoinCount = setCoinCount + (setCoinCount * 0.003);
 
-                    coinPaymentEntity.setPayPrice(String.format("%, 3f", setCoinCount) + " TTCOIN");
+                    coinPaymentEntity.setPayPrice(String.format("%, .3f", setCoinCount) + " TTCOIN");
                     tempTotalCoin = tempTotalCoin + setCoinCount;
                 } else {
                     setCoinCount = 0;
@@ -296,6 +295,13 @@ public class CoinPaymentActivity extends AppCompatActivity {
         else
             mFoodName = arrayList.get(0).getFoodName();
 
+        mFoodAmount = tempTotalFoodAmount;
+        mTotalPrice = tempTotalPrice;
+        BigDecimal bigCoin = new BigDecimal(((double) tempTotalPrice / TTCOIN_SISE) * 0.003);
+        if (bigCoin.toString().length() > 7) mFeeCoin = bigCoin.toString().substring(0, 7);
+        else mFeeCoin = bigCoin.toString();
+        mTotalCoin = Math.round(tempTotalCoin * 100000) / 100000.0;
+
         if( mWalletName == null) {
             mIsWalletName = false;
             return;
@@ -309,12 +315,6 @@ public class CoinPaymentActivity extends AppCompatActivity {
         getWalletBalance();
 
         // TODO : 각 데이터를 화면에 출력한다.
-        mFoodAmount = tempTotalFoodAmount;
-        mTotalPrice = tempTotalPrice;
-        BigDecimal bigCoin = new BigDecimal(((double) tempTotalPrice / TTCOIN_SISE) * 0.003);
-        if (bigCoin.toString().length() > 7) mFeeCoin = bigCoin.toString().substring(0, 7);
-        else mFeeCoin = bigCoin.toString();
-        mTotalCoin = Math.round(tempTotalCoin * 100000) / 100000.0;
 
         mTvTotalFoodPrice.setText(Utility.toNumCommaFormat(mTotalPrice) + "원");
         mTvPayPrice.setText(String.format("%, .5f", mTotalCoin)+" TTCOIN");
@@ -388,7 +388,11 @@ public class CoinPaymentActivity extends AppCompatActivity {
         }
 
         // TODO : 사용자 지갑이 없는 경우
-        if (!mIsWalletName) return;
+        if (!mIsWalletName) {
+            mSpWalletInfo1 = mSpWalletInfo;
+            mIsSave = 3;
+            return;
+        }
 
         // TODO : 지갑 연동 정보를 가져온다.
         mSpWalletInfo1 = mContext.getSharedPreferences("wallet_info", MODE_PRIVATE);
