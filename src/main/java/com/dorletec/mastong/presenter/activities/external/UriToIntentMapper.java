@@ -27,7 +27,11 @@ public class UriToIntentMapper {
         if ("houseinfo".equals(active)) {
             target = mIntentHelper.newHouseInfoActivityActivityIntent(mContext, query);
         } else if ("review".equals(active)) {
-            target = mIntentHelper.newHouseInfoActivityIntent(mContext, query, Integer.parseInt(choice));
+            try {
+                target = mIntentHelper.newHouseInfoActivityIntent(mContext, query, Integer.parseInt(choice));
+            } catch (NumberFormatException e) {
+                target = mIntentHelper.newHouseInfoActivityActivityIntent(mContext, query);
+            }
         } else {
             target = mIntentHelper.newMainActivityIntent(mContext);
         }
