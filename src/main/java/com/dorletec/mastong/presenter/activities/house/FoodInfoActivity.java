@@ -46,6 +46,14 @@ public class FoodInfoActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) {
+            Define.ActList.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         finish();
         // Called after finish so this slide pair replaces the default close animation. It matches
@@ -57,8 +65,8 @@ public class FoodInfoActivity extends AppCompatActivity {
 
         mContext = this;
 
-        // ActList is a shared static list. Every creation of this activity appends it, and nothing
-        // here removes it.
+        // ActList is a shared static list. Every creation of this activity appends it, and
+        // onDestroy removes it.
         if (Define.ActList == null) {
             Define.ActList = new ArrayList<>();
         }
