@@ -155,11 +155,11 @@ public class HouseInfoActivity extends AppCompatActivity  implements
             @Override
             protected void onPreExecute() {
                 ProgressUtils.DialogProgess(mContext, "");
+                initView();
                 super.onPreExecute();
             }
             @Override
             protected Void doInBackground(Void... params) {
-                initView();
                 return null;
             }
             @Override
@@ -171,9 +171,13 @@ public class HouseInfoActivity extends AppCompatActivity  implements
                     public void onResponse(Call<HouseServiceDTO> call, Response<HouseServiceDTO> response) {
                         HouseServiceDTO result;
                         result = response.body();
-                        // A null body returns before setValues, so the progress dialog opened in
-                        // onPreExecute stays up and the app bar is not made visible.
-                        if(result == null) return;
+                        // A null body returns before setValues, after closing the progress dialog
+                        // opened in onPreExecute and making the app bar visible.
+                        if(result == null) {
+                            ProgressUtils.DimissDialogProgress();
+                            mAppBarLayout.setVisibility(View.VISIBLE);
+                            return;
+                        }
 
                         mMasHouse = new MasHouseEntity();
                         mMasHouse = result.getMashouse();
@@ -192,7 +196,8 @@ public class HouseInfoActivity extends AppCompatActivity  implements
 
                     @Override
                     public void onFailure(Call<HouseServiceDTO> call, Throwable t) {
-
+                        ProgressUtils.DimissDialogProgress();
+                        Log.d("HouseInfo", "onFailure: " + t);
                     }
                 });
             }
@@ -485,11 +490,9 @@ public class HouseInfoActivity extends AppCompatActivity  implements
             mIsHot = true;
             ly_hotdeal_image.setVisibility(View.VISIBLE);
             String hotdealimage = masHouseInfo.getHotdealinfoimage();
-            // A hot house with no hot-deal image returns here, skipping the registration views,
-            // the progress dismissal and the preference write below.
-            if(hotdealimage == null) return;
-            if(hotdealimage.equals("")) return;
-            Glide.with(mContext).load(hotdealimage).into(iv_hotdeal_img);
+            // A hot house with no hot-deal image skips only the image load.
+            if(hotdealimage != null && !hotdealimage.equals(""))
+                Glide.with(mContext).load(hotdealimage).into(iv_hotdeal_img);
         }
 
         String regStatus = "4";
