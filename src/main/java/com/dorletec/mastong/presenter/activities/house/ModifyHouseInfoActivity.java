@@ -372,7 +372,7 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
             // placeholder. modifyMasHouseInfo rejects that placeholder.
             if(Define.RegSelCategory != null && !Define.RegSelCategory.equals("")) {
                 mSelCategory = Define.RegSelCategory;
-                if(Define.RegSelectedCategory == null) {
+                if(Define.RegSelectedCategory == null && Define.NationalKindEntityList != null) {
                     // If only the category name is known, the matching entity is looked up by code
                     // name, selected and stored back into Define.RegSelectedCategory.
                     for (int i = 0; i < Define.NationalKindEntityList.size(); i++) {
@@ -440,25 +440,26 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
      */
     private void setAllImages()
     {
-        new AsyncTask<Void, Void, Void>()
+        if(mAllImages == null) mAllImages = new ArrayList<>();
+        final boolean needLoad = mAllImages.size() == 0;
+        new AsyncTask<Void, Void, ArrayList<String>>()
         {
             protected void onPreExecute() {
                 super.onPreExecute();
             }
 
-            protected Void doInBackground(Void... voids) {
+            protected ArrayList<String> doInBackground(Void... voids) {
 
-                if(mAllImages == null) {
-                    mAllImages = new ArrayList<>();
-                    loadData();
-                }
-                else if(mAllImages.size() == 0) loadData();
-
-                return null;
+                if(!needLoad) return null;
+                return Utility.getVideoImageList(mContext);
             }
 
-            protected void onPostExecute(Void aVoid) {
-                super.onPostExecute(aVoid);
+            protected void onPostExecute(ArrayList<String> loaded) {
+                super.onPostExecute(loaded);
+                if(loaded == null || mAllImages == null) return;
+                for (String image : loaded) {
+                    if(!mAllImages.contains(image)) mAllImages.add(image);
+                }
             }
 
         }.execute();
@@ -498,6 +499,7 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
                 public void onResponse(Call<ArrayList<BasicCodeEntity>> call, Response<ArrayList<BasicCodeEntity>> response) {
                     ArrayList<BasicCodeEntity> result = response.body();
                     if (result == null) return;
+                    Define.NationalKindEntityList = result;
 
                     mCategoryAdapter = new CategoryAdapter(mContext, Define.NationalKindEntityList);
                     lst_category.setAdapter(mCategoryAdapter);
@@ -853,9 +855,9 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
                     // The same index is removed from the adapter and both selection lists so they
                     // stay aligned.
                     mHouseImageAdapter.deleteImage(position);
+                    mSelectedImagesHash.remove(mSelectImages.get(position).getPosition());
                     mSelectImages.remove(position);
                     mSelectImagesOrigin.remove(position);
-                    mSelectedImagesHash.remove(position);
 
                     break;
 
