@@ -156,7 +156,7 @@ public class ModifyMenuActivity extends AppCompatActivity  {
         // intent's own uri.
         String imageUri = Uri.fromFile(Utility.m_ImageFile).toString();
 
-        if(data != null) {
+        if(data != null && data.getData() != null) {
             imageUri = data.getData().toString();
         }
 
@@ -242,9 +242,16 @@ public class ModifyMenuActivity extends AppCompatActivity  {
             return;
         }
         _foodPrice = ev_food_price.getText().toString();
-        // Only the exact text "0" is rejected. The field must hold a plain integer no larger than
-        // 2147483647, or Integer.parseInt throws NumberFormatException.
+        // Only the exact text "0" is rejected. Text that is not a plain integer no larger than
+        // 2147483647 is rejected with the same message.
         if(_foodPrice.equals("") || _foodPrice.equals("0")){
+            DialogUtils.DialogConfirm(_context, "메뉴 가격을 적어 주세요.", null, getResources().getString(R.string.dialog_confirm));
+            return;
+        }
+        int price;
+        try {
+            price = Integer.parseInt(_foodPrice);
+        } catch (NumberFormatException e) {
             DialogUtils.DialogConfirm(_context, "메뉴 가격을 적어 주세요.", null, getResources().getString(R.string.dialog_confirm));
             return;
         }
@@ -256,14 +263,13 @@ public class ModifyMenuActivity extends AppCompatActivity  {
             newEntity.setFoodname(_foodName);
             newEntity.setMenu(_foodInfo);
             _foodName = newEntity.getFoodname();
-            newEntity.setFoodprice(Integer.parseInt(_foodPrice));
+            newEntity.setFoodprice(price);
             newEntity.setImage(_foodImage);
 
             _foodList.add(newEntity);
         }else{
             _foodList.get(_selectPos).setFoodname(_foodName);
             _foodList.get(_selectPos).setMenu(_foodInfo);
-            int price = Integer.parseInt(_foodPrice);
             _foodList.get(_selectPos).setFoodprice(price);
             _foodList.get(_selectPos).setImage(_foodImage);
         }
