@@ -25,6 +25,7 @@ import com.dorletec.mastong.tools.utils.Define;
 import com.dorletec.mastong.tools.utils.DialogUtils;
 import com.dorletec.mastong.tools.utils.Utility;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -124,8 +125,8 @@ public class RegisterFoodActivity extends AppCompatActivity {
 
             String imageUri = Uri.fromFile(Utility.m_ImageFile).toString();
             // The gallery intent's own URI is preferred. The file URI is used only when no intent
-            // came back.
-            if (data != null) {
+            // or no URI came back.
+            if (data != null && data.getData() != null) {
                 intent.putExtra("selectimageuri", data.getData().toString());
             } else {
                 intent.putExtra("selectimageuri", imageUri);
@@ -238,7 +239,7 @@ public class RegisterFoodActivity extends AppCompatActivity {
                             // caller is passed here.
                             Intent intent = new Intent(RegisterFoodActivity.this, CropImageActivity.class);
                             intent.putExtra("select", 6);
-                            String imageUri = Uri.fromFile(Utility.m_ImageFile).toString();
+                            String imageUri = Uri.fromFile(new File(cur_image)).toString();
                             intent.putExtra("selectimageuri", imageUri);
                             startActivity(intent);
                         }
