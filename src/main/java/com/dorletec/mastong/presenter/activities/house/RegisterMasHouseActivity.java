@@ -202,7 +202,7 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
                             Define.LoginUser.setReceivedcoin(re_coin);
                             SharedPreferences pref = mContext.getSharedPreferences("autologin", MODE_PRIVATE);
                             SharedPreferences.Editor editor = pref.edit();
-                            editor.putInt("receivedcoin", coin);
+                            editor.putInt("receivedcoin", re_coin);
                             editor.apply();
                             DialogMessage(mContext, "추천이 완료됐어요.");
                         } else {
@@ -382,6 +382,7 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
                     Define.SelectReviewOriginFilePath = Utility.m_ImageFile.getPath();
                     Define.ReviewOriginBmp = Define.ReviewBmp;
                     refreshSelectImages(mSelectImageFilePath, mSelectOriginImageFilePath, 1);
+                    mSelectPos = 0;
                     mFromCropEdit = false;
                     Intent intent1 = new Intent(mContext, CropImageActivity.class);
                     intent1.putExtra("select", 7);
@@ -517,7 +518,7 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
                     if (list == null) {
                         return;
                     }
-                    mCategoryAdapter = new CategoryAdapter(mContext, Define.NationalKindEntityList);
+                    mCategoryAdapter = new CategoryAdapter(mContext, list);
                     lst_category.setAdapter(mCategoryAdapter);
 
                     mCategoryAdapter.setOnItemClickListener((view, pos) -> {
@@ -621,9 +622,9 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
                 // hash is keyed by image position, which is not always the same as the grid index.
                 case R.id.iv_delete:
                     mHouseImageAdapter.deleteImage(pos);
+                    mSelectedImagesHash.remove(mSelectImages.get(pos).getPosition()); //해슈삭제
                     mSelectImages.remove(pos);
                     mSelectImagesOrigin.remove(pos);
-                    mSelectedImagesHash.remove(pos); //해슈삭제
                     break;
                 case R.id.iv_review:
                     if (pos != (mHouseImages.size() - 1)) {
