@@ -163,6 +163,12 @@ public class SearchHouseActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) Define.ActList.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The first back press only closes the suggestion panel. The second returns to
         // SearchWordActivity and finishes this screen.
@@ -235,9 +241,9 @@ public class SearchHouseActivity extends AppCompatActivity {
 
                 if (!isLoading) {
                     if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
-                        // When the adapter already holds as many rows as the list, isLoading is
-                        // latched true and later bottom scrolls are ignored.
-                        if (totalItemCount != mAroundMasHouseList.size()) {
+                        // When no page remains, isLoading is latched true and later bottom
+                        // scrolls are ignored.
+                        if (currentHPage < mTotalPage) {
                             isLoading = true;
                             currentHPage += 1;
                             doApiCall();
@@ -335,6 +341,7 @@ public class SearchHouseActivity extends AppCompatActivity {
 
                 // Sort code 1 is rating order and 2 is review order, matching the option dialog
                 // listeners.
+                currentHPage = 1; isLastPage = false; mBestAdapter1.clear();
                 getSearchAroundHouseList(1);
                 break;
 
@@ -346,6 +353,7 @@ public class SearchHouseActivity extends AppCompatActivity {
                 tv_score_seq.setTextColor(Color.parseColor("#222222"));
                 tv_review_seq.setTextColor(Color.parseColor("#f64f4c"));
 
+                currentHPage = 1; isLastPage = false; mBestAdapter1.clear();
                 getSearchAroundHouseList(2);
                 break;
 
