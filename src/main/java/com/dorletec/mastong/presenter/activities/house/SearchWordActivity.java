@@ -351,8 +351,8 @@ public class SearchWordActivity extends AppCompatActivity {
 				}
 				else
 				{
-					ly_remove_search_word.setVisibility(View.VISIBLE);
-					rly_no_search_word.setVisibility(View.GONE);
+					ly_remove_search_word.setVisibility(View.INVISIBLE);
+					rly_no_search_word.setVisibility(View.VISIBLE);
 				}
 			} else// loading auto search word response
 			{
