@@ -302,7 +302,7 @@ public class OneIdLoginActivity extends AppCompatActivity {
     }
 
     private Integer getInfoFromDorleTec(final Context context) {
-        Integer ret = 1;
+        Integer ret = 0;
         ContentResolver cr = context.getContentResolver();
         Uri uri = Uri.parse("content://tomato.solution.dorletec");
         try {
