@@ -360,7 +360,13 @@ public class OneIdLoginPwdActivity extends AppCompatActivity {
         Define.LoginUser.setUserkey(mDorleTecLogin.value.userKey);
         Define.LoginUser.setPhonenum(mPhoneNum);
         Define.LoginUser.setUserpwd(mPwd);
-        Define.LoginUser.setUsername(mDorleTecLogin.value.name);
+        String username = mDorleTecLogin.value.name;
+        try {
+            username = URLDecoder.decode(username, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        Define.LoginUser.setUsername(username);
         Define.LoginUser.setUserphoto(mDorleTecLogin.value.profileImg);
         Define.LoginUser.setTtwallet(wallet_addr);
 
