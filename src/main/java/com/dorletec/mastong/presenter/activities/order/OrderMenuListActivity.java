@@ -408,9 +408,9 @@ public class OrderMenuListActivity extends AppCompatActivity {
 
     private void setViewSize() {
 
-        // Integer division truncates the scale factor. For example, 480 dpi gives 3, so the peek
-        // height is 30 × 3 = 90 px, while 240 dpi gives 1, not 1.5.
-        int _height = Define.Device_DensityDpi / DisplayMetrics.DENSITY_DEFAULT;
+        // The scale factor keeps its fraction. For example, 480 dpi gives 3, so the peek
+        // height is 30 × 3 = 90 px, while 240 dpi gives 1.5.
+        float _height = Define.Device_DensityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
 
         Log.i("ORDER_SELECT", "space: " + _height);
 
@@ -418,11 +418,11 @@ public class OrderMenuListActivity extends AppCompatActivity {
         // a taller peek so the summary row fits, and the bottom margin keeps the last menu rows
         // above the sheet.
         if( _orderList.size() == 0) {
-            _bottomSheetBehavior.setPeekHeight(30 * _height);
-            setMargins(scl_menu, 0, 0, 0, 55 * _height);
+            _bottomSheetBehavior.setPeekHeight(Math.round(30 * _height));
+            setMargins(scl_menu, 0, 0, 0, Math.round(55 * _height));
         } else {
-            _bottomSheetBehavior.setPeekHeight(100 * _height);
-            setMargins(scl_menu, 0, 0, 0, 120 * _height);
+            _bottomSheetBehavior.setPeekHeight(Math.round(100 * _height));
+            setMargins(scl_menu, 0, 0, 0, Math.round(120 * _height));
         }
 
     }
