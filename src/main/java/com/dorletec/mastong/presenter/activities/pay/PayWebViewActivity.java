@@ -297,12 +297,8 @@ public class PayWebViewActivity extends AppCompatActivity {
 
     private boolean appInstalledOrNot(String uri) {
         PackageManager pm = getPackageManager();
-        try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) { }
-
-        return false;
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        return viewIntent.resolveActivity(pm) != null;
     }
 
     private class PayBridge {
