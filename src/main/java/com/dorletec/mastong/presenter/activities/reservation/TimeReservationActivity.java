@@ -258,7 +258,8 @@ public class TimeReservationActivity extends AppCompatActivity {
                         else _monthDays.get(i).setStatus(0);
                     }
                     // A new date needs its own operating times, so both time grids are rebuilt
-                    // from the new response.
+                    // from the new response, and the time chosen for the old date is cleared.
+                    _selectedReservationTime = null;
                     getOperationTimes();
                     calendarDayAdapter.notifyDataSetChanged();
                     break;
@@ -325,6 +326,7 @@ public class TimeReservationActivity extends AppCompatActivity {
                 // The rest-day label is hidden first so it only shows when the new result reports
                 // status 1.
                 tv_rest_day.setVisibility(View.GONE);
+                _restDayStatus = 0;
                 _morningTimeList = new ArrayList<>();
                 _afternoonTimeList = new ArrayList<>();
                 // The lists were reset just above, so a failed fetch shows empty grids rather than
