@@ -71,6 +71,9 @@ public class ReviewImageEditActivity extends AppCompatActivity{
     private ArrayList<String> mReviewImagesOrigin;
     private int mTotalImageCnt;
     private int mSelectPos;
+    private int mCropPos;
+    private boolean mCropPending;
+    private boolean mDonePending;
     private boolean mIsEdited;
     private int mFrom;
     private String mReviewContent;
@@ -273,11 +276,11 @@ public class ReviewImageEditActivity extends AppCompatActivity{
 
         @Override
         public void onSuccess(Bitmap cropped) {
-            // Builds a new list that swaps in the cropped bitmap only at mSelectPos. The adapter
+            // Builds a new list that swaps in the cropped bitmap only at mCropPos. The adapter
             // then gets a list whose other slots are the same bitmaps.
             ArrayList<Bitmap> list = new ArrayList<>();
             for (int i = 0; i < mSelectBmps.size(); i++) {
-                if(i == mSelectPos)
+                if(i == mCropPos)
                     list.add(cropped);
                 else
                     list.add(mSelectBmps.get(i));
@@ -286,8 +289,10 @@ public class ReviewImageEditActivity extends AppCompatActivity{
             mSelectBmps = list;
             mAdapter.setList(mSelectBmps);
 
-            mCropView.setImageBitmap(cropped);
-            mCropView.setCropMode(CropImageView.CropMode.FREE);
+            if(mCropPos == mSelectPos) {
+                mCropView.setImageBitmap(cropped);
+                mCropView.setCropMode(CropImageView.CropMode.FREE);
+            }
             // The cropped bitmap is written to a fresh MediaStore entry. mSaveCallback then
             // records that file's path in the same slot.
             mCropView.save(cropped)
@@ -299,6 +304,7 @@ public class ReviewImageEditActivity extends AppCompatActivity{
 
         @Override
         public void onError(Throwable e) {
+            cropDone();
         }
     };
 
@@ -321,20 +327,22 @@ public class ReviewImageEditActivity extends AppCompatActivity{
         public void onSuccess(Uri outputUri) {
             String path = Utility.getFilePath(mContext, outputUri);
             ArrayList<String> list = new ArrayList<>();
-            // The slot written is mSelectPos when the save completes, not when the crop began.
-            // Changing the selection before this callback moves the new path to the other image.
+            // The slot written is mCropPos, the slot selected when the crop began.
+            // Changing the selection before this callback leaves the new path with the cropped image.
             for (int i = 0; i < mFilePaths.size(); i++) {
-                if(i == mSelectPos)
+                if(i == mCropPos)
                     list.add(path);
                 else
                     list.add(mFilePaths.get(i));
             }
             mFilePaths = new ArrayList<>();
             mFilePaths = list;
+            cropDone();
         }
 
         @Override
         public void onError(Throwable e) {
+            cropDone();
         }
     };
 
@@ -452,8 +460,10 @@ public class ReviewImageEditActivity extends AppCompatActivity{
                 return;
             case R.id.tv_confirm:
                 // The flag is set before the asynchronous crop finishes. A completion that arrives
-                // before the crop callback builds lists from the paths known at that moment.
+                // before the crop has been saved waits for it.
                 mIsEdited = true;
+                mCropPos = mSelectPos;
+                mCropPending = true;
                 mCropView.cropAsync(mCropBmpCallback);
                 return;
             case R.id.ly_complete:
@@ -504,6 +514,10 @@ public class ReviewImageEditActivity extends AppCompatActivity{
         // Only buttonDone and ly_complete break out of the switch to reach this hand-off; every
         // other button returns early. finishEdit runs first so the caller receives the rebuilt
         // lists.
+        if(mCropPending) {
+            mDonePending = true;
+            return;
+        }
         finishEdit();
         // Hand the edited images back to the screen that opened this editor
         switch (mFrom)
@@ -608,6 +622,14 @@ public class ReviewImageEditActivity extends AppCompatActivity{
             {
                 mSelectedImagesHash.put(mSelectImages.get(ii).getPosition(), mSelectImages.get(ii).getFilename());
             }
+        }
+    }
+
+    private void cropDone() {
+        mCropPending = false;
+        if(mDonePending) {
+            mDonePending = false;
+            onClick(findViewById(R.id.ly_complete));
         }
     }
 
