@@ -144,6 +144,7 @@ public class ReviewRankingActivity extends AppCompatActivity {
             public void onResponse(Call<ReviewRankingEntity> call, Response<ReviewRankingEntity> response) {
                 ReviewRankingEntity _entity = response.body();
                 if (_entity == null) {
+                    swipe_list.setRefreshing(false);
                     return;
                 }
 
@@ -153,7 +154,7 @@ public class ReviewRankingActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ReviewRankingEntity> call, Throwable t) {
-
+                swipe_list.setRefreshing(false);
             }
         });
     }
@@ -265,21 +266,25 @@ public class ReviewRankingActivity extends AppCompatActivity {
         }
         //加一秒加载动画
         Log.i("_selectOffset", String.valueOf(_selectOffset));
+        // The window is clamped and captured when the page is requested, so a short last page
+        // works; with 10 reviews, 6 to 12 becomes 6 to 10 and adds four.
+        if (_selectOffset > mAllReviewList.size()){
+            _selectOffset = mAllReviewList.size();
+        }
+        final int start = _selectStart;
+        final int end = _selectOffset;
+        final ArrayList<ReviewEntity> allList = mAllReviewList;
+        final ReviewPaginationAdapter adapter = _adapter;
         new Handler().postDelayed(() -> {
-            // The window is read and clamped when the delayed task runs, so a short last page
-            // works; with 10 reviews, 6 to 12 becomes 6 to 10 and adds four.
-            if (_selectOffset > mAllReviewList.size()){
-                _selectOffset = mAllReviewList.size();
-            }
             // A fresh list each time, so only the new page is handed to _adapter.addAll.
             mAllReviewTmpList = new ArrayList<>();
-            for (int i = _selectStart; i < _selectOffset; i++){
-                mAllReviewTmpList.add(mAllReviewList.get(i));
+            for (int i = start; i < end; i++){
+                mAllReviewTmpList.add(allList.get(i));
             }
-            _adapter.addAll(mAllReviewTmpList);
+            adapter.addAll(mAllReviewTmpList);
             ly_load_more.setVisibility(View.GONE);
             // Once the whole list has been shown, _isEnd blocks further loads until a refresh.
-            if(_selectOffset >= mAllReviewList.size()){
+            if(allList == mAllReviewList && end >= allList.size()){
                 _isEnd = true;
             }
         }, 1000);
