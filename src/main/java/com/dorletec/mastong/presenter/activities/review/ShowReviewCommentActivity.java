@@ -352,6 +352,14 @@ public class ShowReviewCommentActivity extends AppCompatActivity {
                         }
                         mReview.setReviewerfollowercnt(followCount);
                         mReview.setWriterfollowingtatus(followStatus);
+                        tv_user_followingcnt.setText(Utility.toNumCommaFormat(followCount));
+                        if (followStatus == 0) {
+                            iv_user_following.setImageDrawable(mContext.getDrawable(R.mipmap.favourite));
+                            iv_follow_badge.setVisibility(View.GONE);
+                        } else {
+                            iv_user_following.setImageDrawable(mContext.getDrawable(R.drawable.following_ico));
+                            iv_follow_badge.setVisibility(View.VISIBLE);
+                        }
                     }
                 }
 
@@ -382,6 +390,12 @@ public class ShowReviewCommentActivity extends AppCompatActivity {
                         }
                         mReview.setLiking(likeCount);
                         mReview.setLiketatus(likeStatus);
+                        tv_like_cnt.setText(Utility.toNumCommaFormat(likeCount));
+                        if (likeStatus == 0) {
+                            iv_review_like.setImageDrawable(mContext.getDrawable(R.mipmap.heart_off_btn));
+                        } else {
+                            iv_review_like.setImageDrawable(mContext.getDrawable(R.mipmap.heart_on_btn));
+                        }
                     }
                 }
                 break;
@@ -479,13 +493,12 @@ public class ShowReviewCommentActivity extends AppCompatActivity {
                         return;
                     }
 
-                    // The reply target comes from the tapped comment's author.
-                    mSelectUserId = mCcomments.get(position).getUserid();
-
-                    if (Define.LoginUser.getUserid().equals(mSelectUserId)) {
+                    if (Define.LoginUser.getUserid().equals(mCcomments.get(position).getUserid())) {
                         DialogUtils.DialogConfirm(mContext, "자신이 작성한 댓글에 댓글을 달수 없습니다.", null, (getResources().getString(R.string.dialog_confirm)));
                         return;
                     } else {
+                        // The reply target comes from the tapped comment's author.
+                        mSelectUserId = mCcomments.get(position).getUserid();
                         mSelectUserName = mCcomments.get(position).getUsername();
                         ev_comment.setText("");
                         tv_receive_user.setText("@" + mSelectUserName);
