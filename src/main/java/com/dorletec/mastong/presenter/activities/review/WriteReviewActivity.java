@@ -206,8 +206,14 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
             String mFile = VideoRecordActivity.mFileName;
             refreshSelectImages(mFile, mFile, 1);
         }
-        // Puts back the text that galleryListener saved before leaving this screen.
+        // Puts back the text that onPause saved before leaving this screen.
         etv_write_review.setText(mReviewContent);
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+        mReviewContent = etv_write_review.getText().toString();
     }
     
     @Override
@@ -279,30 +285,38 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
             mAverageScore = 0.0;
         }
         
-        new AsyncTask<Void, Void, Void>() {
+        if (mAllImages == null) {
+            mAllImages = new ArrayList<String>();
+        }
+        final boolean loadAll = mAllImages.size() == 0;
+        new AsyncTask<Void, Void, ArrayList<String>>() {
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
             }
             
             @Override
-            protected Void doInBackground(Void... voids) {
+            protected ArrayList<String> doInBackground(Void... voids) {
                 
                 // The device media list is loaded only when none is held yet, so a list passed in
-                // through setSelectedImages is kept.
-                if (mAllImages == null) {
-                    mAllImages = new ArrayList<String>();
-                    loadData();
-                } else {
-                    if (mAllImages.size() == 0)
-                        loadData();
+                // through setSelectedImages is kept. mAllImages itself is only changed on the UI
+                // thread.
+                if (loadAll) {
+                    Log.i("AVersion", String.valueOf(Build.VERSION.SDK_INT));
+                    return Utility.getVideoImageList(mContext);
                 }
                 return null;
             }
             
             @Override
-            protected void onPostExecute(Void aVoid) {
-                super.onPostExecute(aVoid);
+            protected void onPostExecute(ArrayList<String> images) {
+                super.onPostExecute(images);
+                // Files added while loading stay in front, so their positions remain valid.
+                if (images != null && mAllImages != null) {
+                    ArrayList<String> merged = new ArrayList<>(mAllImages);
+                    merged.addAll(images);
+                    mAllImages = merged;
+                }
             }
         }.execute();
         
