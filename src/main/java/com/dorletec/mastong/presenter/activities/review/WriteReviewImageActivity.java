@@ -298,19 +298,21 @@ public class WriteReviewImageActivity extends AppCompatActivity {
 
         // The Handler is tied to the UI thread the scroll listener runs on. The next page is
         // appended after a 1 s delay, and then the load-more row is hidden.
+        final int start = _selectStart;
+        final int offset = _selectOffset;
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            // Clamps the last page. With 45 images, start 40 and offset 60, offset becomes 45, 5
+            // Clamps the last page. With 45 images, start 40 and offset 60, the end becomes 45, 5
             // paths are added, and paging ends.
-            if (_selectOffset > mAllImages.size()) _selectOffset = mAllImages.size();
+            int end = offset > mAllImages.size() ? mAllImages.size() : offset;
             _allImagesTmpList = new ArrayList<>();
-            for (int i = _selectStart; i < _selectOffset; i++) {
+            for (int i = start; i < end; i++) {
                 String path = mAllImages.get(i);
                 _allImagesTmpList.add(path);
             }
             mAdapter.addAll(_allImagesTmpList);
             ly_load_more.setVisibility(View.GONE);
-            if (_selectOffset >= mAllImages.size()) _isEnd = true;
+            if (end >= mAllImages.size()) _isEnd = true;
         }, 1000);
     }
 
