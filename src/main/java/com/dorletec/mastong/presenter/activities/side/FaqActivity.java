@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class FaqActivity extends AppCompatActivity {
 
-    private static Context mContext;
+    private Context mContext;
 
     @BindView(R.id.lst_side_faq)
     RecyclerView lst_side_faq;
