@@ -261,7 +261,7 @@ public class RegisterMenuOperTimeActivity extends AppCompatActivity {
                 addMenuBuilder.addFormDataPart("foodnames[" + i + "]", _foodList.get(i).getFoodname());
                 addMenuBuilder.addFormDataPart("foodprices[" + i + "]", String.valueOf(_foodList.get(i).getFoodprice()));
                 addMenuBuilder.addFormDataPart("foodmenus[" + i + "]", _foodList.get(i).getMenu());
-                addMenuBuilder.addFormDataPart("foodimages[" + i + "]", _foodList.get(i).getImage());
+                addMenuBuilder.addFormDataPart("foodimages[" + i + "]", _foodList.get(i).getImage() == null ? "" : _foodList.get(i).getImage());
 
                 // imageindex 0 marks an item whose image is absent or contains "http"; 1 marks a
                 // local path whose file is attached under fimagefiles. Files are added in list
