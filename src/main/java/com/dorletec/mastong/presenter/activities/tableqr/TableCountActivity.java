@@ -103,7 +103,7 @@ public class TableCountActivity extends AppCompatActivity {
             String strAmount = strAmountText.replaceAll(replaceable, "");
 
             double originalVal = Double.parseDouble(strAmount);
-            int amount = Integer.parseInt(strAmount);
+            double amount = originalVal;
 
             // limit the count to 100
             if (amount > 100) ev_count.setText(String.valueOf(100));
