@@ -188,6 +188,7 @@ public class TableQRActivity extends AppCompatActivity {
 
     private void saveQR() {
         new AsyncTask<Void, Void, Void>() {
+            private PostResult postResult;
 
             @Override
             protected void onPreExecute() {
@@ -240,10 +241,7 @@ public class TableQRActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-                return null;
-            }
-            @Override
-            protected void onPostExecute(Void aVoid) {
+
                 // One "houseid" field plus one "imagefiles" part per saved file.
                 MultipartBody.Builder builder = new MultipartBody.Builder();
                 builder.setType(MultipartBody.FORM);
@@ -257,7 +255,11 @@ public class TableQRActivity extends AppCompatActivity {
                     }
                 }
                 MultipartBody multipartBody = builder.build();
-                PostResult postResult = HouseController.saveFranchiseQRImages(multipartBody);
+                postResult = HouseController.saveFranchiseQRImages(multipartBody);
+                return null;
+            }
+            @Override
+            protected void onPostExecute(Void aVoid) {
                 ProgressUtils.DimissDialogProgress();
                 if (postResult != null) {
                     int val = postResult.getValue();
