@@ -66,9 +66,9 @@ public class AgreeDorleTecPolicyActivity extends AppCompatActivity {
     private void initialView() {
         mContext = this;
 
-        // The terms are fetched only when Define.TTTerms is empty. Later openings reuse the cached
-        // copy.
-        if(Define.TTTerms == null) Define.TTTerms = DorleTecLoginController.getDorleTecTerms();   // 통통 약관 Get
+        // The terms are fetched only when Define.TTTerms is empty or unusable. Later openings reuse
+        // a usable cached copy.
+        if(Define.TTTerms == null || !Define.TTTerms.result || Define.TTTerms.value == null) Define.TTTerms = DorleTecLoginController.getDorleTecTerms();   // 통통 약관 Get
         // Any of these checks failing leaves the list without an adapter.
         if(Define.TTTerms == null) return;
         if(!Define.TTTerms.result) return;
@@ -131,8 +131,8 @@ public class AgreeDorleTecPolicyActivity extends AppCompatActivity {
     void cnClick(View v){
         switch (v.getId()){
             case R.id.btn_continue:
-                // Only the all-agree box is consulted here, not the individual entries.
-                if(mAllCheck.isChecked()) {
+                // The all-agree box is consulted here, not the individual entries; the terms must have loaded.
+                if(mAllCheck.isChecked() && mListTerms.getAdapter() != null) {
                     Intent intent = new Intent(mContext, SendCertiNumberActivity.class);
                     mContext.startActivity(intent);
                     overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
