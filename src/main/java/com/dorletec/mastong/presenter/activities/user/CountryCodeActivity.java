@@ -141,8 +141,9 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
 
                 List<CountryCodeEntity> moreItems = new ArrayList<>();
 
-                // A page is added only when the cache holds more than position_end entries.
-                // Otherwise the result is an empty list.
+                // The page end is kept within the cache, so a shorter final page is still added.
+                // Once the cache is exhausted the result is an empty list.
+                position_end = Math.min(position_end, Define.CountryCodeList.size() - 1);
                 if (position_end < Define.CountryCodeList.size()) {
                     while (++position_start <= position_end) {
                         moreItems.add(Define.CountryCodeList.get(position_start));
