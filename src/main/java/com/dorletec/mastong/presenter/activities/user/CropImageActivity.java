@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -93,6 +94,7 @@ public class CropImageActivity extends AppCompatActivity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(mContext, "이미지 자르기에 실패하였습니다.", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -169,6 +171,7 @@ public class CropImageActivity extends AppCompatActivity {
             switch (reqCode) {
                 case REQUEST_PICK_IMAGE:
                     mSourceUri = result.getData();
+                    mSelectUri = mSourceUri;
                     mCropView.load(mSourceUri)
                             .initialFrameRect(mFrameRect)
                             .useThumbnail(true)
@@ -178,6 +181,7 @@ public class CropImageActivity extends AppCompatActivity {
                     // Document-picker results go through the library helper before loading, unlike
                     // the plain content pick above.
                     mSourceUri = Utils.ensureUriPermission(mContext, result);
+                    mSelectUri = mSourceUri;
                     mCropView.load(mSourceUri)
                             .initialFrameRect(mFrameRect)
                             .useThumbnail(true)
