@@ -55,6 +55,13 @@ public class FindDorleTecPasswordActivity extends AppCompatActivity {
         initialView();
     }
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed(){
         Intent intent = new Intent(FindDorleTecPasswordActivity.this, LoginActivity.class);
         startActivity(intent);
