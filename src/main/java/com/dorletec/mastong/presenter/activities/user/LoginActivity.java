@@ -229,7 +229,6 @@ public class LoginActivity extends AppCompatActivity implements TextView.OnEdito
 
         if (mDorleTecLogin == null) {
 
-            DialogUtils.DialogConfirm(mContext, "서버응답이 없습니다.", "잠시후 다시 시도해 주세요.", getResources().getString(R.string.dialog_confirm));
             Define.TONGTONGLOGIN = false;
             mIsLogin = 403;
         } else if (!mDorleTecLogin.result) {
@@ -360,6 +359,9 @@ public class LoginActivity extends AppCompatActivity implements TextView.OnEdito
                 if (mIsLogin == 1015) {
 
                     DialogUtils.DialogConfirm(mContext, "통통앱  비밀번호가 틀렸어요.", null, getResources().getString(R.string.dialog_confirm));
+                } else if (mIsLogin == 403) {
+
+                    DialogUtils.DialogConfirm(mContext, "서버응답이 없습니다.", "잠시후 다시 시도해 주세요.", getResources().getString(R.string.dialog_confirm));
                 } else {
 
                     DialogUtils.DialogConfirm(mContext, "등록되지 않은 ID 에요.", null, getResources().getString(R.string.dialog_confirm));
