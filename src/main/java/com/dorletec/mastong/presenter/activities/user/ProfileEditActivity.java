@@ -243,7 +243,7 @@ public class ProfileEditActivity extends AppCompatActivity {
             Intent cropIntent = new Intent(this, CropImageActivity.class);
             cropIntent.putExtra("select", mSelect);
             // The result's own URI when data is present, else the camera file's URI.
-            String fileImageUri = data != null ? data.getData().toString() : Uri.fromFile(Utility.m_ImageFile).toString();
+            String fileImageUri = data != null && data.getData() != null ? data.getData().toString() : Uri.fromFile(Utility.m_ImageFile).toString();
 
             cropIntent.putExtra("selectimageuri", fileImageUri);
             startActivity(cropIntent);
@@ -328,9 +328,9 @@ public class ProfileEditActivity extends AppCompatActivity {
         else //바찌는 없고 이름만 수정
             mUpdated = UserController.updateUserName(mContext, Define.LoginUser.getUserid(), mUserName, true);
 
-        // The cover goes in a second call, and when that call runs its result replaces the
-        // mUpdated set by the first.
-        if (mCoverFile != null) {
+        // The cover goes in a second call, made only after the first succeeds, and its result
+        // replaces the mUpdated set by the first.
+        if (mCoverFile != null && mUpdated == 1) {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
             File file = new File( mCoverFile.getPath());
