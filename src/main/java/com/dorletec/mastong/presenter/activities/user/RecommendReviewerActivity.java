@@ -36,8 +36,8 @@ public class RecommendReviewerActivity extends AppCompatActivity {
 
     private Context mContext;
     /**
-     * Static handle to the latest instance of this screen; it is handed to the list adapter when
-     * the list is built.
+     * Static handle to the live instance of this screen; it is cleared when that instance is
+     * destroyed.
      */
     public static Activity     _RecommendReviewerActivity;
 
@@ -48,6 +48,12 @@ public class RecommendReviewerActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         initialView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (_RecommendReviewerActivity == this) _RecommendReviewerActivity = null;
+        super.onDestroy();
     }
 
     @Override
@@ -104,7 +110,7 @@ public class RecommendReviewerActivity extends AppCompatActivity {
                 // list shows nothing until then.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
                 lst_viewer.setLayoutManager(layoutManager);
-                FollowingUserAdapter mAdapter = new FollowingUserAdapter(mContext, followingEntities, _RecommendReviewerActivity);
+                FollowingUserAdapter mAdapter = new FollowingUserAdapter(mContext, followingEntities, RecommendReviewerActivity.this);
                 lst_viewer.setAdapter(mAdapter);
             }
 
