@@ -116,6 +116,7 @@ public class RegisterDorleTecMemberPhotoActivity extends AppCompatActivity {
                 finish();
                 break;
             }
+            case R.id.ly_reg_member_photo:
             case R.id.iv_register_member_photo: {
                 DialogUtils.DialogImageOption(mContext, "사진 촬영", "사진 선택");
                 break;
