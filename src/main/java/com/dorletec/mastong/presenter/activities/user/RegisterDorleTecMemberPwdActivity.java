@@ -531,6 +531,7 @@ public class RegisterDorleTecMemberPwdActivity extends AppCompatActivity {
             // Only code 0 starts the countdown. Any other non-null response leaves the screen
             // unchanged with no message.
             if (user.code == 0) {
+                mDorleTecUserKey = user.value.userKey;
                 startTimeCount();
             }
 
