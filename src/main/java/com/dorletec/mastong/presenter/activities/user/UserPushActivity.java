@@ -207,6 +207,7 @@ public class UserPushActivity extends AppCompatActivity  {
                 mOriginPushUsers = mPushUsers;
                 // setList creates a new layout manager and adapter on every load.
                 setList();
+                tv_select.setText(String.valueOf(0));
             }
 
             @Override
