@@ -134,7 +134,7 @@ public class InfoDetailFragment extends Fragment {
     @BindView(R.id.tv_info_mashouse_revcnt_3)
     TextView tv_info_mashouse_revcnt_3;
 
-    private static Context mContext;
+    private Context mContext;
     private static MasHouseEntity mHouseInfo;
 
     public InfoDetailFragment() {
@@ -150,12 +150,12 @@ public class InfoDetailFragment extends Fragment {
      * @return A new instance of fragment InfoDetailFragment.
      */
     public static InfoDetailFragment newInstance(Context context, MasHouseEntity houseEntity) {
-        // Both values are stored in static fields, so every instance shares them and the most
+        // The house is stored in a static field, so every instance shares it and the most
         // recent call decides what all instances show. newInstance must run before onCreateView,
         // because initView reads mHouseInfo without a null check.
         InfoDetailFragment fragment = new InfoDetailFragment();
         mHouseInfo = houseEntity;
-        mContext = context;
+        fragment.mContext = context;
         return fragment;
     }
 
@@ -242,7 +242,7 @@ public class InfoDetailFragment extends Fragment {
             // the score itself. A score that is not a number throws NumberFormatException here.
             float flScoreInt = Float.parseFloat(mHouseInfo.getScore());
             rb_info_mashouse_score_2.setRating(flScoreInt / 2.0f);
-            tv_info_mashouse_score_2.setText(String.format("%,.1f", Float.valueOf(mHouseInfo.getScore())));
+            tv_info_mashouse_score_2.setText(String.format("%,.1f", Float.valueOf(mHouseInfo.getScore())) + "점");
             tv_info_mashouse_score_3.setText(String.valueOf(mHouseInfo.getScore()));
         }
         tv_info_mashouse_name_2.setText(mHouseInfo.getHousename());
@@ -363,6 +363,7 @@ public class InfoDetailFragment extends Fragment {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
         }
+        mContext = context;
     }
 
     @Override
