@@ -42,12 +42,12 @@ public class InfoRecommendFragment extends Fragment {
     RecyclerView lst_recommend_house;
 
     /**
-     * Static fields are shared by all instances and replaced by each newInstance call.
+     * Each instance keeps its own host and location; the location is kept in the arguments.
      */
-    private static Context mContext;
-    private static Activity mActivity;
-    private static MasHouseEntity mMasHouse;
-    private static Double mLati, mLongi;
+    private Context mContext;
+    private Activity mActivity;
+    private MasHouseEntity mMasHouse;
+    private Double mLati, mLongi;
     private int mLoginuserid;
 
     private static ArrayList<MasHouseEntity> mReccomendMasHouseList;
@@ -60,12 +60,14 @@ public class InfoRecommendFragment extends Fragment {
                                                     Double latitude, Double longitude) {
         InfoRecommendFragment fragment = new InfoRecommendFragment();
 
-        mContext = context;
-        mActivity = activity;
-        mMasHouse = houseEntity;
+        fragment.mContext = context;
+        fragment.mActivity = activity;
+        fragment.mMasHouse = houseEntity;
 
-        mLati = latitude;
-        mLongi = longitude;
+        Bundle args = new Bundle();
+        args.putSerializable("latitude", latitude);
+        args.putSerializable("longitude", longitude);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -77,6 +79,10 @@ public class InfoRecommendFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mLati = (Double) getArguments().getSerializable("latitude");
+            mLongi = (Double) getArguments().getSerializable("longitude");
+        }
     }
 
     @Override
@@ -150,6 +156,8 @@ public class InfoRecommendFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mContext = context;
+        mActivity = getActivity();
         // Attaching to a host without the listener throws immediately.
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;
