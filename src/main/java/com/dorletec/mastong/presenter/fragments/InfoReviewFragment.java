@@ -49,7 +49,7 @@ import java.util.Objects;
  * wallet app when it is not installed or not linked.
  */
 public class InfoReviewFragment extends Fragment {
-    private static Context mContext;
+    private Context mContext;
     @BindView(R.id.lst_info_mashouse_review)
     RecyclerView mHouseReviewListView;
     @BindView(R.id.ly_float_review)
@@ -84,7 +84,7 @@ public class InfoReviewFragment extends Fragment {
      */
     public static InfoReviewFragment newInstance(Context context, MasHouseEntity house_info, ArrayList<ReviewEntity> reviewsList, int nSelectReview, boolean reviewIsPay) {
         InfoReviewFragment fragment = new InfoReviewFragment();
-        mContext = context;
+        fragment.mContext = context;
         mHouseInfo = house_info;
         mReviewsList = reviewsList;
         mSelectReview = nSelectReview;
@@ -327,6 +327,7 @@ public class InfoReviewFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mContext = context;
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;
         } else {
