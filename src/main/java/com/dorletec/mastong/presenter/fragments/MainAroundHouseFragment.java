@@ -93,13 +93,15 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
      */
     private static int currentPage;
 
+    private Timer mHotDealTimer;
+
     private CustomReviewOptionDialog mSearchSeqDialog;
 
     private OnFragmentInteractionListener mListener;
 
     /**
-     * Shared by all instances; each newInstance call overwrites them, so the latest call's context
-     * and position win.
+     * Shared by all instances; each newInstance, onAttach or onCreate call overwrites them, so the
+     * latest call's context and position win.
      */
     private static Context mContext;
     private static Double mLati;
@@ -127,8 +129,8 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
 
     /**
-     * The values go into static fields, not into the arguments bundle, which stays empty. The
-     * context must be an Activity, since the adapters are given it cast to one.
+     * The values go into static fields and into the arguments bundle, from which onCreate restores
+     * the position. The context must be an Activity, since the adapters are given it cast to one.
      */
     public static MainAroundHouseFragment newInstance(Context context, Double latitue, Double longitude) {
 
@@ -139,6 +141,9 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
         mLati = latitue;
         mLongi = longitude;
 
+        args.putSerializable("latitude", latitue);
+        args.putSerializable("longitude", longitude);
+
         fragment.setArguments(args);
         return fragment;
 
@@ -147,6 +152,10 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mLati = (Double) getArguments().getSerializable("latitude");
+            mLongi = (Double) getArguments().getSerializable("longitude");
+        }
     }
 
 
@@ -295,6 +304,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mContext = context;
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;
         } else {
@@ -309,9 +319,18 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
         mListener = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(mHotDealTimer != null) {
+            mHotDealTimer.cancel();
+            mHotDealTimer = null;
+        }
+    }
+
     /**
-     * Loads hot deals and nearby houses in one request; a null body or a failure leaves the views
-     * as they are.
+     * Loads hot deals and nearby houses in one request; a null body leaves the views as they are,
+     * a failure rebuilds the grids from the last loaded list.
      */
     private void setValue(){
 
@@ -340,7 +359,8 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
             @Override
             public void onFailure(Call<HouseHotMagazineDTO> call, Throwable t) {
-
+                Log.e("AROUND", "getMainPageInfo1 failed", t);
+                setAroundMasHouseListAdapter();
             }
         });
 
@@ -436,7 +456,8 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
             @Override
             public void onFailure(Call<ArrayList<MasHouseEntity>> call, Throwable t) {
-
+                Log.e("AROUND", "getAroundMasHouseList failed", t);
+                setAroundMasHouseListAdapter();
             }
         });
     }
@@ -505,7 +526,11 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
 
         // First switch after 2 s, then every 2 s.
+        if(mHotDealTimer != null) {
+            mHotDealTimer.cancel();
+        }
         Timer timer = new Timer();
+        mHotDealTimer = timer;
         timer.schedule(new TimerTask() {
 
             @Override
@@ -662,19 +687,23 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
         Log.i("_selectOffset", String.valueOf(_selectOffset));
 
+        final int selectStart = _selectStart;
+        final int selectOffset = _selectOffset;
+
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 // Clamps the last window. With 30 items the windows are [0, 12), [12, 24), then
                 // [24, 36) cut to [24, 30), which ends paging.
-                if(_selectOffset > mAroundMasHouseList2.size()) {
-                    _selectOffset = mAroundMasHouseList2.size();
+                int end = selectOffset;
+                if(end > mAroundMasHouseList2.size()) {
+                    end = mAroundMasHouseList2.size();
                 }
 
                 mAroundMasHouseList2Tmp = new ArrayList<>();
 
-                for(int i=_selectStart ; i<_selectOffset ; i++){
+                for(int i=selectStart ; i<end ; i++){
                     mAroundMasHouseList2Tmp.add(mAroundMasHouseList2.get(i));
                 }
 
@@ -682,7 +711,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
                 ly_load_more.setVisibility(View.GONE);
 
-                if(_selectOffset >= mAroundMasHouseList2.size()) {
+                if(end >= mAroundMasHouseList2.size()) {
                     ly_footer.setVisibility(View.VISIBLE);
                     _isEnd = true;
                 }
