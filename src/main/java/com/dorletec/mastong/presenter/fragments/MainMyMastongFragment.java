@@ -110,7 +110,7 @@ public class MainMyMastongFragment extends Fragment implements SwipeRefreshLayou
 
             @Override
             public void onFailure(Call<ArrayList<ReviewEntity>> call, Throwable t) {
-
+                ly_no_review.setVisibility(View.VISIBLE);
             }
         });
 
