@@ -34,15 +34,15 @@ import java.util.ArrayList;
 /**
  * Shows a user's reviews in two parts. The first three go into fixed tiles: one large tile and two
  * small ones. Any further reviews go into a three-column RecyclerView. All data comes from the
- * static fields that newInstance sets.
+ * fields that newInstance sets.
  */
 public class MymatongReviewFragment extends Fragment {
     /**
-     * These three are static, so every instance shares them. Each newInstance call replaces them
-     * for all instances.
+     * The context and activity belong to each instance. The review list is static, so every
+     * instance shares it, and each newInstance call replaces it for all instances.
      */
-    private static Context mContext;
-    private static Activity mActivity;
+    private Context mContext;
+    private Activity mActivity;
     private static ArrayList<ReviewEntity> mReviewList = null;
     @BindView(R.id.ly_like_review_list)
     LinearLayout ly_like_review_list;
@@ -81,10 +81,17 @@ public class MymatongReviewFragment extends Fragment {
      */
     public static MymatongReviewFragment newInstance(Context mcontext, Activity mactivity, ArrayList<ReviewEntity> reviewList) {
         MymatongReviewFragment fragment = new MymatongReviewFragment();
-        mContext = mcontext;
-        mActivity = mactivity;
+        fragment.mContext = mcontext;
+        fragment.mActivity = mactivity;
         mReviewList = reviewList;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) mContext = context;
+        if (mActivity == null) mActivity = getActivity();
     }
 
     @Override
