@@ -35,9 +35,10 @@ import retrofit2.Response;
  */
 public class UserFollowingHouseFragment extends Fragment {
     private static final String FOLLOWING_KIND = "0";
-    private static int mUserId;
-    private static Context mContext;
-    private static Activity mActivity;
+    private static final String USER_ID = "userid";
+    private int mUserId;
+    private Context mContext;
+    private Activity mActivity;
 
     public static ArrayList<MasHouseEntity> mFollowingHouses;
 
@@ -51,15 +52,13 @@ public class UserFollowingHouseFragment extends Fragment {
     }
 
     /**
-     * Context, activity and user id go into static fields, so every instance shares them and the
-     * latest newInstance call decides which profile all instances load.
+     * The user id goes into the arguments, so each instance keeps its own profile; context and
+     * activity are taken from the host when the view is created.
      */
     public static UserFollowingHouseFragment newInstance(Context context, Activity activity, int userid, int followingkind) {
         UserFollowingHouseFragment fragment = new UserFollowingHouseFragment();
         Bundle bundle = new Bundle();
-        mActivity = activity;
-        mContext = context;
-        mUserId = userid;
+        bundle.putInt(USER_ID, userid);
         bundle.putInt(FOLLOWING_KIND, followingkind);
         fragment.setArguments(bundle);
         return fragment;
@@ -76,6 +75,11 @@ public class UserFollowingHouseFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_user_following_house, container, false);
         ButterKnife.bind(this, rootView);
+        mContext = getContext();
+        mActivity = getActivity();
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt(USER_ID);
+        }
 
         initialView();
         return rootView;
