@@ -225,21 +225,29 @@ public class UserReserveOrderFragment extends Fragment {
         Log.i("_selectOffset", String.valueOf(_selectOffset));
 
         // Runs on the calling thread's looper, and the footer stays visible for that second. The
-        // window is read when the task runs, not when it is posted.
+        // window, list and adapter are read when the task is posted, not when it runs.
+        if(_selectOffset > _reserveList.size()){
+            _selectOffset = _reserveList.size();
+        }
+        final int start = _selectStart;
+        final int end = _selectOffset;
+        final ArrayList<UserReserveHistory> list = _reserveList;
+        final UserReserveHistoryAdapter adapter = _adapter;
         new Handler().postDelayed(() -> {
-            if(_selectOffset > _reserveList.size()){
-                _selectOffset = _reserveList.size();
+            // A refresh that replaced the adapter meanwhile drops this page.
+            if(adapter != _adapter){
+                return;
             }
             _reserveTmpList = new ArrayList<>();
-            for(int i = _selectStart; i < _selectOffset; i++){
-                _reserveTmpList.add(_reserveList.get(i));
+            for(int i = start; i < end; i++){
+                _reserveTmpList.add(list.get(i));
             }
 
             _adapter.addAll(_reserveTmpList);
             ly_load_more.setVisibility(View.GONE);
 
             // Marks the end so later scrolls to the bottom add nothing.
-            if(_selectOffset >= _reserveList.size()){
+            if(end >= list.size()){
                 _isEnd = true;
             }
         }, 1000);
