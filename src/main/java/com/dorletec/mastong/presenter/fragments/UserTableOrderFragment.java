@@ -220,22 +220,30 @@ public class UserTableOrderFragment extends Fragment {
 
         Log.i("_selectOffset", String.valueOf(_selectOffset));
 
+        if(_selectOffset > _orderHistoryList.size()){
+            _selectOffset = _orderHistoryList.size();
+        }
+        final int start = _selectStart;
+        final int end = _selectOffset;
+        final ArrayList<UserOrderHistory> list = _orderHistoryList;
+        final UserOrderHistoryAdapter adapter = _adapter;
+
         // Runs on the calling thread's looper, and the footer stays visible for that second. The
-        // window is read when the task runs, not when it is posted.
+        // window is read when the task is posted, and the task is skipped if the adapter changed.
         new Handler().postDelayed(() -> {
-            if(_selectOffset > _orderHistoryList.size()){
-                _selectOffset = _orderHistoryList.size();
+            if(adapter != _adapter){
+                return;
             }
             _orderHistoryTmpList = new ArrayList<>();
-            for(int i = _selectStart; i < _selectOffset; i++){
-                _orderHistoryTmpList.add(_orderHistoryList.get(i));
+            for(int i = start; i < end; i++){
+                _orderHistoryTmpList.add(list.get(i));
             }
 
-            _adapter.addAll(_orderHistoryTmpList);
+            adapter.addAll(_orderHistoryTmpList);
             ly_load_more.setVisibility(View.GONE);
 
             // Marks the end so later scrolls to the bottom add nothing.
-            if(_selectOffset >= _orderHistoryList.size()){
+            if(end >= list.size()){
                 _isEnd = true;
             }
         }, 1000);
