@@ -53,6 +53,9 @@ public class AddFoodMenuAdapter extends RecyclerView.Adapter<AddFoodMenuAdapter.
             Glide.with(mContext)
                     .load(mList.get(position).getImage())
                     .into(viewHolder.iv_food);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_food);
+            viewHolder.iv_food.setImageDrawable(null);
         }
         viewHolder.tv_food_name.setText(mList.get(position).getFoodname());
         // The formatted price is followed by the fixed "원" unit text.
