@@ -59,6 +59,9 @@ public class AddReceiver extends RecyclerView.Adapter<AddReceiver.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
+        if (viewHolder.watcher != null) {
+            viewHolder.ev_receiver.removeTextChangedListener(viewHolder.watcher);
+        }
          {
              //사용자 정보 설정
              String receiver = "사용자" + (position + 1);
@@ -68,7 +71,7 @@ public class AddReceiver extends RecyclerView.Adapter<AddReceiver.ViewHolder> {
         }
 
         // 수신자 EditText 변경시
-        viewHolder.ev_receiver.addTextChangedListener(new TextWatcher() {
+        viewHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -93,7 +96,8 @@ public class AddReceiver extends RecyclerView.Adapter<AddReceiver.ViewHolder> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHolder.ev_receiver.addTextChangedListener(viewHolder.watcher);
 
         // 수신자 클릭시
         viewHolder.ev_receiver.setOnClickListener(v -> {
@@ -126,6 +130,7 @@ public class AddReceiver extends RecyclerView.Adapter<AddReceiver.ViewHolder> {
         @BindView(R.id.tv_add_receiver) TextView tv_add_receiver;               // 수신자 순번 TextView
         @BindView(R.id.tv_del_receiver) TextView tv_del_receiver;               // 수신자 삭제
         @BindView(R.id.ev_receiver) EditText ev_receiver;                       // 수신자 EditText
+        TextWatcher watcher;
 
         public final View mView;
 
