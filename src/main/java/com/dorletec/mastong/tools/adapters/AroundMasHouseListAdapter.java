@@ -141,9 +141,12 @@ public class AroundMasHouseListAdapter extends RecyclerView.Adapter<AroundMasHou
         // 가게 사진
         // 대표가게 사진에 이미지가 있을 경우만 적용
         if(!mList.get(position).getImage().equals("")) {
-            // An empty image string leaves the image view as it is.
+            // An empty image string clears the image view.
             Glide.with(mContext).load(mList.get(position).getImage())
                     .apply(new RequestOptions().centerCrop().fitCenter()).into(holder.ivHouseImage);
+        } else {
+            Glide.with(mContext).clear(holder.ivHouseImage);
+            holder.ivHouseImage.setImageDrawable(null);
         }
 
         //마지막 아이템의 경우 ProgressBar 해제
