@@ -153,10 +153,12 @@ public class BestHouseAdapter extends RecyclerView.Adapter<BestHouseAdapter.View
             holder.tv_reviewcnt.setText("(" + Utility.toNumCommaFormat(mList.get(position).getReviewcnt().intValue()) + ")");
         }
 
-        // The image is loaded only for a non-empty URL. With an empty URL the image view is left
-        // as it was.
+        // The image is loaded only for a non-empty URL. With an empty URL the image view is cleared.
         if(!mList.get(position).getImage().equals("")){
             Glide.with(mContext).load(mList.get(position).getImage()).apply(new RequestOptions().centerCrop().fitCenter()).into((holder).ivHouseImage);
+        } else {
+            Glide.with(mContext).clear(holder.ivHouseImage);
+            holder.ivHouseImage.setImageDrawable(null);
         }
 
         // Binding the last row dismisses the shared progress dialog, but only if one exists.
