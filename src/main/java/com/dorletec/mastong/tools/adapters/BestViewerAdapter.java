@@ -47,14 +47,16 @@ public class BestViewerAdapter extends RecyclerView.Adapter<BestViewerAdapter.Vi
 
     @Override
     public void onBindViewHolder(final BestViewerAdapter.ViewHolder holder, final int position) {
-        // A null photo leaves the avatar view untouched. Only an empty string sets the person
-        // placeholder.
+        // A null or empty photo sets the person placeholder.
         if (mList.get(position).getUserphoto() != null) {
             if (!mList.get(position).getUserphoto().equals("")) {
                 Glide.with(mContext).load(mList.get(position).getUserphoto()).into(holder.iv_reviewer);
             } else {
                 holder.iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
             }
+        } else {
+            Glide.with(mContext).clear(holder.iv_reviewer);
+            holder.iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
         }
 
         // Both ranking views are toggled on every bind, so a recycled holder switches correctly
