@@ -65,8 +65,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
   @Override
   public void onBindViewHolder(ViewHolder holder, final int position) {
 
-    // Only a non-null photo value changes the image. An empty string shows the default person
-    // icon, any other value is loaded by Glide, and null leaves the view as it was.
+    // A null or empty photo value shows the default person icon, and any other value is loaded
+    // by Glide.
     if (mList.get(position).getUserphoto() != null) {
       if(!mList.get(position).getUserphoto().equals("")) {
         Glide.with(mContext).load(mList.get(position).getUserphoto()).into(holder.iv_comment_writer);
@@ -74,6 +74,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
         holder.iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
       }
 
+    } else {
+      Glide.with(mContext).clear(holder.iv_comment_writer);
+      holder.iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
     }
 
     // Following
