@@ -100,6 +100,7 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 listHeaderViewHolder.tv_hotmenu_consist.setVisibility(View.GONE);
             } else {
                 listHeaderViewHolder.tv_hotmenu_consist.setVisibility(View.VISIBLE);
+                listHeaderViewHolder.tv_hotmenu_consist.setText(item.hotdealMenu);
             }
 
             // With no hot-deal discount the original price is hidden and the discount price is
