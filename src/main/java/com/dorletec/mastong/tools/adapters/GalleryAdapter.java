@@ -149,6 +149,7 @@ public class GalleryAdapter  extends RecyclerView.Adapter<GalleryAdapter.ViewHol
             {
                 mCount++;
                 String curImage = mImageList.get(position);
+                holder.mRlImageMask.setVisibility(mIsSelected[position] ? View.VISIBLE : View.INVISIBLE);
                 for (int i = 0; i < mSelectImages.size(); i++) {
                     if (curImage.equals(mSelectImages.get(i).getFilename())) {
                         holder.mRlImageMask.setVisibility(View.VISIBLE);
