@@ -48,10 +48,12 @@ public class HotDealAdapter extends RecyclerView.Adapter<HotDealAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // An empty image string skips loading, leaving whatever image the recycled holder last
+        // An empty image string skips loading and clears whatever image the recycled holder last
         // showed.
         if (!mList.get(position).getImage().equals(""))
             Glide.with(mContext).load(mList.get(position).getImage()).apply(new RequestOptions().centerCrop().fitCenter()).into(holder.ivHouseImage);
+        else
+            Glide.with(mContext).clear(holder.ivHouseImage);
 
         // Opens HouseInfoActivity for this row's house after resetting its static flags. mContext
         // is cast to Activity for the slide transition, so it must be an Activity. The enter
