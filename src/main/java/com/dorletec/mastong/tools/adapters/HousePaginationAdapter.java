@@ -224,7 +224,14 @@ public class HousePaginationAdapter extends RecyclerView.Adapter<BaseViewHolder>
             super.onBind(position);
 
             if(mList.get(position).getHousename()==null) {
-                mList.remove(position);
+                final MasHouseEntity nameless = mList.get(position);
+                itemView.post(() -> {
+                    int index = mList.indexOf(nameless);
+                    if (index >= 0) {
+                        mList.remove(index);
+                        notifyDataSetChanged();
+                    }
+                });
                 return;
             }
             // Names over 10 characters show their first 8 characters plus "...". A 12-character
@@ -283,12 +290,14 @@ public class HousePaginationAdapter extends RecyclerView.Adapter<BaseViewHolder>
             else
                 tv_reviewcnt.setText("(" + Utility.toNumCommaFormat(mList.get(position).getReviewcnt()) + ")");
 
-            // The image URL must be non-null. An empty string skips loading, so the recycled view
-            // keeps its previous drawable.
+            // The image URL must be non-null. An empty string skips loading and clears the
+            // recycled view's previous drawable.
             if(!mList.get(position).getImage().equals("")) {
                 Glide.with(mContext).load(mList.get(position).getImage())
                         .apply(new RequestOptions().centerCrop().fitCenter())
                         .into(ivHouseImage);
+            } else {
+                Glide.with(mContext).clear(ivHouseImage);
             }
 
             // Binding the last row closes the shared progress dialog, if one is open.
