@@ -60,13 +60,18 @@ public class MagazineDetailAdapter extends RecyclerView.Adapter<MagazineDetailAd
     public void onBindViewHolder(final MagazineDetailAdapter.ViewHolder holder, final int position)
     {
         // getImage() must not be null, because equals is called on it. An empty string skips
-        // loading, so the view keeps whatever it already showed.
+        // loading and clears the view.
         if (!mList.get(position).getImage().equals(""))
         {
             Glide.with(mContext)
                     .load(mList.get(position).getImage())
                     .apply(new RequestOptions().centerCrop()
                             .fitCenter()).into(holder.iv_detail);
+        }
+        else
+        {
+            Glide.with(mContext).clear(holder.iv_detail);
+            holder.iv_detail.setImageDrawable(null);
         }
 
         holder.iv_detail.setOnClickListener(view ->
