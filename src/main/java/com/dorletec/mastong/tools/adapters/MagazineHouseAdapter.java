@@ -119,6 +119,10 @@ public class MagazineHouseAdapter extends RecyclerView.Adapter<MagazineHouseAdap
                     .apply(new RequestOptions().centerCrop()
                             .fitCenter()).into(holder.iv_magazine);
         }
+        else
+        {
+            Glide.with(mContext).clear(holder.iv_magazine);
+        }
 
         // Opens the detail screen with the tapped magazine's id and image. The cast below needs
         // mContext to be an Activity.
