@@ -71,6 +71,11 @@ public class MagazineMoreAdapter extends RecyclerView.Adapter<MagazineMoreAdapte
                     .apply(new RequestOptions().centerCrop()
                             .fitCenter()).into(holder.iv_magazine);
         }
+        else
+        {
+            Glide.with(mContext).clear(holder.iv_magazine);
+            holder.iv_magazine.setImageDrawable(null);
+        }
 
         // Opens the detail screen with the tapped magazine's id and image. mContext must be an
         // Activity for the transition cast.
