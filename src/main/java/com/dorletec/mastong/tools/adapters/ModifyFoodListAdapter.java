@@ -46,9 +46,12 @@ public class ModifyFoodListAdapter extends RecyclerView.Adapter<ModifyFoodListAd
     @Override
     public void onBindViewHolder(@NonNull ModifyFoodListAdapter.ViewHolder holder, final int position ) {
 
-        // Glide runs only when the image URL is neither null nor empty.
+        // Glide loads only when the image URL is neither null nor empty; otherwise the image view is cleared.
         if (_list.get(position).getImage() != null && !_list.get(position).getImage().equals("")) {
             Glide.with(_context).load(_list.get(position).getImage()).into(holder.iv_food);
+        } else {
+            Glide.with(_context).clear(holder.iv_food);
+            holder.iv_food.setImageDrawable(null);
         }
         holder.tv_food_name.setText(_list.get(position).getFoodname());
         // The price text is Utility.toNumCommaFormat's result with "원" appended.
