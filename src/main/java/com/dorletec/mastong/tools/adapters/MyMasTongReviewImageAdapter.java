@@ -56,8 +56,10 @@ public class MyMasTongReviewImageAdapter extends RecyclerView.Adapter<MyMasTongR
     @Override
     public void onBindViewHolder(@NonNull MyMasTongReviewImageAdapter.ViewHolder holder, int position) {
 
-        // Only each review's first image is used. With no images, or an empty first entry, nothing
-        // is loaded and iv_pay's visibility is not touched.
+        // Only each review's first image is used. With no images, or an empty first entry, the
+        // cell is left cleared and iv_pay stays hidden.
+        holder.iv_pay.setVisibility(View.GONE);
+        Glide.with(mContext).clear(holder.iv_review);
         if (mList.get(position).getImages() != null && mList.get(position).getImages().size() > 0) {
             if (!mList.get(position).getImages().get(0).equals("")) {
                 String ext = mList.get(position).getImages().get(0);
