@@ -68,6 +68,9 @@ public class PushUserAdapter extends RecyclerView.Adapter<PushUserAdapter.ViewHo
         // The avatar loads only when a photo value is present.
         if (mList.get(position).getUserphoto() != null) {
             Glide.with(mContext).load(mList.get(position).getUserphoto()).into(holder.iv_avatar);
+        } else {
+            Glide.with(mContext).clear(holder.iv_avatar);
+            holder.iv_avatar.setImageDrawable(null);
         }
 
         holder.tv_name.setText(mList.get(position).getUsername());
