@@ -52,16 +52,21 @@ public class RecommendMagazineAdapter extends RecyclerView.Adapter<RecommendMaga
         holder.tv_maagezine_1.setText(mList.get(position).getHousename());
         holder.tv_maagezine_2.setText(mList.get(position).getHottitle());
         holder.tv_maagezine_3.setText(mList.get(position).getHotdesc());
-        // An empty image value skips loading, so nothing new is drawn into the image view for that
-        // row.
+        // An empty image value skips loading and clears the image view for that row.
         if (!mList.get(position).getImage().equals("")) {
             Glide.with(mContext).load(mList.get(position).getImage())
                     .apply(new RequestOptions().centerCrop().fitCenter()).into(holder.iv_magazine);
+        } else {
+            Glide.with(mContext).clear(holder.iv_magazine);
+            holder.iv_magazine.setImageDrawable(null);
         }
 
-        // Tapping the image only sets the activity window's enter transition.
+        // Tapping the image sets the activity window's enter transition and notifies the listener.
         holder.iv_magazine.setOnClickListener(v -> {
             mActivity.getWindow().setEnterTransition(Utility.makeEnterTransition());
+            if (mListener != null) {
+                mListener.onItemClick(v, holder.getAdapterPosition());
+            }
         });
     }
 
@@ -70,7 +75,7 @@ public class RecommendMagazineAdapter extends RecyclerView.Adapter<RecommendMaga
         return mList.size();
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) { m_listener = listener; }
+    public void setOnItemClickListener(OnItemClickListener listener) { mListener = listener; }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public  View mView;
