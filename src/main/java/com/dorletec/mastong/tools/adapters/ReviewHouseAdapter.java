@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class ReviewHouseAdapter extends RecyclerView.Adapter<ReviewHouseAdapter.ViewHolder> {
 
 
-    private static Context mContext;
+    private Context mContext;
     private ArrayList<ReviewEntity> mReviewList;
     /**
      * Read from Define.LoginUser on each construction. It is 0 when no user is logged in.
@@ -120,13 +120,16 @@ public class ReviewHouseAdapter extends RecyclerView.Adapter<ReviewHouseAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
-        // The photo is loaded only when the review has one. A null value skips Glide entirely.
+        // The photo is loaded only when the review has one. A null value clears the view.
         if(mReviewList.get(position).getUserphoto() != null)
             Glide.with(mContext).load(mReviewList.get(position).getUserphoto()).into(holder.ivUserPhoto);
+        else
+            Glide.with(mContext).clear(holder.ivUserPhoto);
 
         holder.tvUserId.setText(mReviewList.get(position).getUsername());
         holder.tvUserReviewCnt.setText(String.valueOf(mReviewList.get(position).getReviewcnt()));
         holder.tvReviewContent.setText(mReviewList.get(position).getContent());
+        holder.tvReviewContent.setMaxLines(2);
         // Dashes become dots, e.g. a "yyyy-MM-dd" value shows as "yyyy.MM.dd". The date must not
         // be null.
         holder.tvreview_date.setText(mReviewList.get(position).getWritedate().replace("-","."));
