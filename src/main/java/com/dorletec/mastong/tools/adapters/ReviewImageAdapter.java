@@ -89,6 +89,9 @@ public class ReviewImageAdapter extends RecyclerView.Adapter<ReviewImageAdapter.
             // A video tile shows only its thumbnail. When no thumbnail exists, no image is loaded.
             if(mThumbList.size() > 0 && mThumbList.get(position) != null) {
                 Glide.with(mContext).load(mThumbList.get(position)).into(viewHolder.mIvReviewImage);
+            } else {
+                Glide.with(mContext).clear(viewHolder.mIvReviewImage);
+                viewHolder.mIvReviewImage.setImageDrawable(null);
             }
         }else{
             // .3gp gets the play badge but is still decoded through the bitmap path below.
