@@ -694,8 +694,8 @@ public class ReviewPaginationAdapter extends RecyclerView.Adapter<BaseViewHolder
                             followerCnt++;
                             status = 1;
                         }
-                        mList.get(position).setReviewerfollowercnt(followerCnt);
-                        mList.get(position).setWriterfollowingtatus(status);
+                        comment.setReviewerfollowercnt(followerCnt);
+                        comment.setWriterfollowingtatus(status);
                         notifyItemChanged(position);
                     }
                 } else {
@@ -747,6 +747,10 @@ public class ReviewPaginationAdapter extends RecyclerView.Adapter<BaseViewHolder
                 String link = "https://www.reviewapp.example/share/apprun?active=review&query="+mList.get(position).getHouseid()+"&choice="+mList.get(position).getReviewid();
                 Utility.SharingToScan(mContext, mShareDesc, link);
             });
+
+            ly_modify.setVisibility(View.GONE);
+            v_option_line.setVisibility(View.GONE);
+            ly_delete.setVisibility(View.GONE);
 
             // mShowModifyOption is a single flag shared by all rows. Its value after opening the
             // menu on one row decides whether a tap on another row's icon opens or closes.
