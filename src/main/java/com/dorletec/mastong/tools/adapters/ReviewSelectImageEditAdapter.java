@@ -34,7 +34,7 @@ public class ReviewSelectImageEditAdapter extends RecyclerView.Adapter<ReviewSel
      * Parallel to mList by index. Its length is fixed when the adapter is built.
      */
     private boolean[] mSelected;
-    private static OnItemClickListener m_listener;
+    private OnItemClickListener m_listener;
 
 
     public interface OnItemClickListener
@@ -90,9 +90,11 @@ public class ReviewSelectImageEditAdapter extends RecyclerView.Adapter<ReviewSel
             holder.iv_review_edit_mask.setVisibility(View.VISIBLE);
             // A video keeps the mask shown and its play icon visible whatever the selection, and
             // loads no preview.
-            if(mSelectIamges.get(position).getFilename().contains(".mp4"))
+            if(mSelectIamges.get(position).getFilename().contains(".mp4")) {
                 holder.iv_play.setVisibility(View.VISIBLE);
-            else {
+                Glide.with(mContext).clear(holder.iv_review_edit);
+                holder.iv_review_edit.setImageDrawable(null);
+            } else {
                 holder.iv_play.setVisibility(View.GONE);
                 if(mSelected[position])
                     holder.iv_review_edit_mask.setVisibility(View.GONE);
