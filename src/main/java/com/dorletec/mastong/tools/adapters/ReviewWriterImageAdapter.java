@@ -52,6 +52,7 @@ public class ReviewWriterImageAdapter extends RecyclerView.Adapter<ReviewWriterI
         // string it holds. Visibility is set here because recycled holders keep their old state.
         // An empty list binds nothing.
         if(position == mList.size() - 1){
+            Glide.with(mContext).clear(holder.iv_review);
             holder.iv_review.setImageDrawable(mContext.getDrawable(R.mipmap.review_pic1_new));
             holder.rly_delete.setVisibility(View.GONE);
             holder.iv_delete.setVisibility(View.GONE);
