@@ -24,4 +24,9 @@ public class SimpleExoPlayer implements Player {
     public void seekTo(int windowIndex, long positionMs) {
         this.positionMs = positionMs;
     }
+
+    public void release() {
+        mediaSource = null;
+        playWhenReady = false;
+    }
 }

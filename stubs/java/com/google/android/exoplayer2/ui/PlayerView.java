@@ -19,4 +19,8 @@ public class PlayerView extends FrameLayout {
     public void setPlayer(Player player) {
         mPlayer = player;
     }
+
+    public Player getPlayer() {
+        return mPlayer;
+    }
 }

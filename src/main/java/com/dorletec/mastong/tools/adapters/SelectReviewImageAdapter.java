@@ -43,6 +43,11 @@ public class SelectReviewImageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        PlayerView playerView = (PlayerView) ((View) object).findViewById(R.id.vd_select_review_movie);
+        if (playerView != null && playerView.getPlayer() instanceof SimpleExoPlayer) {
+            ((SimpleExoPlayer) playerView.getPlayer()).release();
+            playerView.setPlayer(null);
+        }
         container.removeView((View) object);
     }
 
