@@ -87,9 +87,13 @@ public class UserOrderHistoryAdapter extends RecyclerView.Adapter<UserOrderHisto
                 holder.tv_complete_cancel.setVisibility(View.VISIBLE);
                 break;
             case 3:  //리뷰작성
+                if (holder.tv_write_review.getTag() != null)
+                    holder.tv_write_review.setText((CharSequence) holder.tv_write_review.getTag());
                 holder.tv_write_review.setVisibility(View.VISIBLE);
                 break;
             case 4: //리뷰수정
+                if (holder.tv_write_review.getTag() == null)
+                    holder.tv_write_review.setTag(holder.tv_write_review.getText());
                 holder.tv_write_review.setText(_context.getString(R.string.confirm_review));
                 holder.tv_write_review.setVisibility(View.VISIBLE);
                 break;
