@@ -111,7 +111,11 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
                         }
 
                         MyMastongActivity.mUser = UserController.getUserInfo(Define.LoginUser.getUserid(), link.getTargetid());
-                        if (MyMastongActivity.mUser == null) return;
+                        if (MyMastongActivity.mUser == null) {
+                            intent = new Intent(this, MainActivity.class);
+                            intent.putExtra("link", link);
+                            break;
+                        }
 
                         MyMastongActivity.mFrom = 0;
                         MyMastongActivity.mMasHouse = null;
@@ -199,7 +203,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
         NotificationCompat.Builder notificationBuilder;
 
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
-            NotificationChannel channel = new NotificationChannel(String.valueOf(nid), "mastong", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel("mastong", "mastong", NotificationManager.IMPORTANCE_HIGH);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             notificationManager.createNotificationChannel(channel);
             notificationBuilder = new NotificationCompat.Builder(this, channel.getId());
@@ -220,7 +224,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000, 1000, 1000})
                 .setLights(Color.GREEN, 3000, 3000)
-                .setChannelId(String.valueOf(nid)).setPriority(NotificationCompat.PRIORITY_MAX);
+                .setChannelId("mastong").setPriority(NotificationCompat.PRIORITY_MAX);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.notify(nid, notificationBuilder.build());
