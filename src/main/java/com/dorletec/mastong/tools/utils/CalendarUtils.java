@@ -34,13 +34,13 @@ public class CalendarUtils
     public static String getNowDateTime()
     {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.KOREA);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.KOREA);
 
         return sdf.format(date);
     }
     public static String getCurrentHourMinutes() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm", Locale.KOREA);
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.KOREA);
 
         return sdf.format(date);
 
