@@ -100,6 +100,14 @@ public class HouseSearchMapActivity extends AppCompatActivity implements MapView
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) {
+            Define.ActList.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // An expanded panel is collapsed and scrolled to the top first; only a second back press
         // leaves the screen.

@@ -92,6 +92,14 @@ public class ModifyMenuActivity extends AppCompatActivity  {
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) {
+            Define.ActList.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         goBack();
     }

@@ -318,6 +318,14 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) {
+            Define.ActList.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         goBack();
     }

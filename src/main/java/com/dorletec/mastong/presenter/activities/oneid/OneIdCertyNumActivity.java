@@ -51,6 +51,14 @@ public class OneIdCertyNumActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) {
+            Define.ActList.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         goBack();
     }

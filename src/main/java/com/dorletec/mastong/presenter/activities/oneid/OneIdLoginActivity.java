@@ -74,6 +74,14 @@ public class OneIdLoginActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) {
+            Define.ActList.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         goBack();
     }

@@ -57,6 +57,14 @@ public class ReservationCompleteActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (Define.ActList != null)
+            Define.ActList.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
         goMain();

@@ -125,6 +125,14 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
     }
 
     @Override
+    protected void onDestroy() {
+        if (Define.ActList != null) {
+            Define.ActList.remove(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         goBack();
     }
