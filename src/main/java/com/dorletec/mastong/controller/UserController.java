@@ -784,8 +784,9 @@ public class UserController {
     }
 
     public static Integer deleteAutoLoginInfo(Context context){
+        int nResult = 0;
         if(Define.LoginUser != null){
-            deletePush(context, Define.LoginUser.getUserid());
+            nResult = deletePush(context, Define.LoginUser.getUserid());
             SharedPreferences pref = context.getSharedPreferences("autologin", context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.clear();
