@@ -101,6 +101,10 @@ public class OwnerMenuTest extends FranchiseTest {
         tap(added, R.id.tv_complete);
         assertDialogSays("메뉴 가격을 적어 주세요.");
         closeDialog();
+        type(added, R.id.ev_food_price, "8,000");
+        tap(added, R.id.tv_complete);
+        assertDialogSays("메뉴 가격을 적어 주세요.");
+        closeDialog();
         type(added, R.id.ev_food_price, "8000");
         tap(added, R.id.tv_complete);
         assertTrue(added.isFinishing());

@@ -16,6 +16,7 @@ import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.SearchHouseActivity;
 import com.dorletec.mastong.presenter.activities.house.SearchWordActivity;
 import com.dorletec.mastong.presenter.customviews.ConfirmDialog;
+import com.dorletec.mastong.tools.adapters.HousePaginationAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +51,17 @@ public class SearchHouseTest extends HouseTest {
         waitFor("the first 10 and a loading row", () -> around.getAdapter().getItemCount() == 11);
         AroundHouseTest.scrollToEnd(view(results, R.id.scl_house));
         waitFor("the other 10 of 20", () -> around.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
+    public void aShortLastPageOfNearbyHousesIsShown() {
+        SearchHouseActivity results = search("부산");
+        RecyclerView around = view(results, R.id.lst_around_house);
+        waitFor("the first 10 and a loading row", () -> around.getAdapter().getItemCount() == 11);
+        AroundHouseTest.scrollToEnd(view(results, R.id.scl_house));
+        waitFor("20 and a loading row", () -> around.getAdapter().getItemCount() == 21);
+        AroundHouseTest.scrollToEnd(view(results, R.id.scl_house));
+        waitFor("all 21", () -> around.getAdapter().getItemViewType(20) == HousePaginationAdapter.VIEW_TYPE_NORMAL);
     }
 
     @Test

@@ -154,4 +154,12 @@ public class PushAndLinkTest extends AppTest {
         assertEquals(Integer.valueOf(1), ((PushLink) history.getSerializableExtra("link")).getReceiverkind());
         assertNull(Define.Push_Link);
     }
+
+    // A6: with the app not running, an order message for the main screen stays on it
+    @Test
+    public void notRunningOrderMessageForTheMainScreenStaysOnIt() {
+        MainActivity main = next(launch(IntroActivity.class, push("주문 알림", link(4, 0, 0, 0))), MainActivity.class);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(Define.Push_Link);
+    }
 }

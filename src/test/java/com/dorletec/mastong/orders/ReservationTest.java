@@ -171,6 +171,12 @@ public class ReservationTest extends OrdersAppTest {
         tapInRow(pm, rowWith(pm, "13:00"), R.id.tv_time); // chosen again: no time
         tap(screen.findViewById(R.id.tv_reservation));
         assertTrue(dialogTexts().contains("예약시간을 선택해 주세요."));
+        tapInRow(pm, rowWith(pm, "13:00"), R.id.tv_time);
+        RecyclerView.Adapter<?> before = pm.getAdapter();
+        pickDay(screen.getWindow().getDecorView(), day.plusDays(day.getDayOfWeek() == DayOfWeek.SUNDAY ? 2 : 1));
+        waitFor("the other day's times", () -> pm.getAdapter() != before && pm.getAdapter().getItemCount() > 0);
+        tap(screen.findViewById(R.id.tv_reservation)); // a time chosen on another day: no time
+        assertTrue(dialogTexts().contains("예약시간을 선택해 주세요."));
     }
 
     @Test

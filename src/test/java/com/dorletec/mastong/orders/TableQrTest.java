@@ -77,5 +77,7 @@ public class TableQrTest extends OrdersAppTest {
         EditText typed = count.findViewById(R.id.ev_count);
         typed.setText("150");
         assertEquals("100", typed.getText().toString());
+        typed.setText("3000000000");
+        assertEquals("100", typed.getText().toString());
     }
 }
