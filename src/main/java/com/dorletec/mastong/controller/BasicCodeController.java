@@ -109,14 +109,14 @@ public class BasicCodeController {
      */
     public static boolean setSearchSequences() {
 
-        mBasicCodeDTOCall = mApiService.getBasicData();
+        Call<BasicCodeDTO> call = mBasicCodeDTOCall = mApiService.getBasicData();
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<BasicCodeDTO> future = executor.submit(() -> {
             Response<BasicCodeDTO> response = null;
             try {
-                response = (mBasicCodeDTOCall.execute());
+                response = (call.execute());
                 int statusCode = response.code();
 
                 if(statusCode == 200){

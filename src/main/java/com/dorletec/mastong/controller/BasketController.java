@@ -133,14 +133,14 @@ public class BasketController {
 
         BasketEntity result = new BasketEntity();
 
-        mBasketCall = mApiService.getBasket(buyId);
+        final Call<ArrayList<BasketEntity>> call = mBasketCall = mApiService.getBasket(buyId);
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<BasketEntity> future = executor.submit(() -> {
             Response<ArrayList<BasketEntity>> response = null;
             try {
-                response = (mBasketCall.execute());
+                response = (call.execute());
 
                 int statusCode = response.code();
 
@@ -266,14 +266,14 @@ public class BasketController {
 
         ArrayList<BuyHistoryEntity> result = new ArrayList<BuyHistoryEntity>();
 
-        mBuyHistoryCall = mApiService.getBuyContent(buyId);
+        final Call<ArrayList<BuyHistoryEntity>> call = mBuyHistoryCall = mApiService.getBuyContent(buyId);
 
         ExecutorService executor = Executors.newFixedThreadPool(2);
 
         Future<ArrayList<BuyHistoryEntity>> future = executor.submit(() -> {
             Response<ArrayList<BuyHistoryEntity>> response = null;
             try {
-                response = (mBuyHistoryCall.execute());
+                response = (call.execute());
 
                 int statusCode = response.code();
 

@@ -49,14 +49,14 @@ public class DorleTecCoinController {
                         .client(Utility.getOkHttpClient())
                         .baseUrl("http://user-api.example:28080/")
                         .build();
-        mJsonObjectCall = retrofit.create(ApiService.class).getUserKey(Phonenumber, userSac);
+        Call<JsonObject> call = mJsonObjectCall = retrofit.create(ApiService.class).getUserKey(Phonenumber, userSac);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
@@ -146,14 +146,14 @@ public class DorleTecCoinController {
         String wallet_check_address_query = "method=wallet_check_address&wallet_name=" + walletName + "&symbol=TTCOIN&addr=" + walletAddress;
         String secretKey  = getSecretKey(Phonenumber);
         String token = getToken(wallet_check_address_query, secretKey);
-        mJsonObjectCall = mApiService.checkTTWalletAddress(Phonenumber, token);
+        Call<JsonObject> call = mJsonObjectCall = mApiService.checkTTWalletAddress(Phonenumber, token);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
@@ -188,14 +188,14 @@ public class DorleTecCoinController {
         String userkey_to_addr_query = "method=userkey_to_addr&symbol=TTCOIN&friend_userkey=" + friend_userkey;
         String secretKey  = getSecretKey(Phonenumber);
         String token = getToken(userkey_to_addr_query, secretKey);
-        mJsonObjectCall = mApiService.getTTWalletAddress(Phonenumber, token);
+        Call<JsonObject> call = mJsonObjectCall = mApiService.getTTWalletAddress(Phonenumber, token);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
@@ -232,14 +232,14 @@ public class DorleTecCoinController {
         String wallet_account_balance_query = "method=wallet_account_balance&symbol=TTCOIN&wallet_name=" + friend_userkey;
         String secretKey  = getSecretKey(Phonenumber);
         String token = getToken(wallet_account_balance_query, secretKey);
-        mJsonObjectCall = mApiService.getTTCoinBalance(Phonenumber, token);
+        Call<JsonObject> call = mJsonObjectCall = mApiService.getTTCoinBalance(Phonenumber, token);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
@@ -277,14 +277,14 @@ public class DorleTecCoinController {
     }
 
     public static String getTTCoinMarketPrice(Context context, String symbol) {// 톡톡코인 마켓거래가 조회
-        mJsonObjectCall = mApiService.getMarketPrice(symbol);
+        Call<JsonObject> call = mJsonObjectCall = mApiService.getMarketPrice(symbol);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
@@ -331,14 +331,14 @@ public class DorleTecCoinController {
         String wallet_transfer_to_address_query = "method=wallet_transfer_to_address&wallet_name=" + friend_userkey + "&wallet_pw=" + password + "&tx_type=" + tx_type + "&symbol=" + symbol + "&amount_to_transfer=" + amount_to_transfer + "&to_address=" + to_address + "&memo_message=" + memo_message + "&db_memo_message=" + db_memo_message;
         String secretKey  = getSecretKey(Phonenumber);
         String token = getToken(wallet_transfer_to_address_query, secretKey);
-        mJsonObjectCall = mApiService.sendCoinToAddress(Phonenumber, token);
+        Call<JsonObject> call = mJsonObjectCall = mApiService.sendCoinToAddress(Phonenumber, token);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
@@ -391,14 +391,14 @@ public class DorleTecCoinController {
 
         String secretKey  = getSecretKey(Phonenumber);
         String token = getToken(wallet_transfer_to_friend_query, secretKey);
-        mJsonObjectCall = mApiService.sendCoinToFriend(Phonenumber, token);
+        Call<JsonObject> call = mJsonObjectCall = mApiService.sendCoinToFriend(Phonenumber, token);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
@@ -437,14 +437,14 @@ public class DorleTecCoinController {
 
     private static String getSecretKey(String Phonenumber) { // 암호화 과정의 key 값 조회
         String secretKey = "";
-        mJsonObjectCall = mApiService.getSecretKey(Phonenumber);
+        Call<JsonObject> call = mJsonObjectCall = mApiService.getSecretKey(Phonenumber);
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<JsonObject> jsonFuture = es.submit(new Callable<JsonObject>() {
             @Override public JsonObject call() {
                 Response<JsonObject> response = null;
                 JsonObject jsonObject = null;
                 try {
-                    response = mJsonObjectCall.execute();
+                    response = call.execute();
                     int status = response.code();
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();

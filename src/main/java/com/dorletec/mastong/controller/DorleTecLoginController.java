@@ -194,14 +194,14 @@ public class DorleTecLoginController {
 
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(userphone, requestTick);
-        mDorleTecUserCall = mApiService.requestDorleTecCertificationNumber(Define.APPTYPE, requestID, Define.NATIONCODE,requestTick ,flag);
+        final Call<DorleTecUser> call = mDorleTecUserCall = mApiService.requestDorleTecCertificationNumber(Define.APPTYPE, requestID, Define.NATIONCODE,requestTick ,flag);
 
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecUser> future = excutor.submit(() -> {
             try {
                 DorleTecUser dorletecUser = null;
-                Response<DorleTecUser> response = mDorleTecUserCall.execute();
+                Response<DorleTecUser> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -259,14 +259,14 @@ public class DorleTecLoginController {
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(phone, requestTick);
 
-        mDorleTecResultCall = mApiService.checkDorleTecCertificationNumber(Define.APPTYPE, requestID, cert,requestTick);
+        final Call<DorleTecResult> call = mDorleTecResultCall = mApiService.checkDorleTecCertificationNumber(Define.APPTYPE, requestID, cert,requestTick);
 
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecResult> future = excutor.submit(() -> {
             try {
                 DorleTecResult dorletecResult = null;
-                Response<DorleTecResult> response = mDorleTecResultCall.execute();
+                Response<DorleTecResult> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -334,7 +334,7 @@ public class DorleTecLoginController {
     public static Boolean requestDorleTecReCertificationNumber(String phone) {
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(phone, requestTick);
-        mDorleTecResultCall = mApiService.requestDorleTecReCertificationNumber(Define.APPTYPE, requestID, requestTick);
+        final Call<DorleTecResult> call = mDorleTecResultCall = mApiService.requestDorleTecReCertificationNumber(Define.APPTYPE, requestID, requestTick);
 
         ExecutorService ex = Executors.newFixedThreadPool(2);
 
@@ -343,7 +343,7 @@ public class DorleTecLoginController {
             @Override
             public DorleTecResult call() {
                 try {
-                    Response<DorleTecResult> response = mDorleTecResultCall.execute();
+                    Response<DorleTecResult> response = call.execute();
                     int code = response.code();
                     if (code == 200) {
                         // On 200 the body is returned directly, with no local object to fill.
@@ -407,13 +407,13 @@ public class DorleTecLoginController {
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(userphone, requestTick);
         String requestPW = AES256.AES_Encode(pw, requestTick);
-        mDorleTecUserCall = mApiService.registerDorleTecUser(Define.APPTYPE, requestID, requestPW, cert, requestTick);
+        final Call<DorleTecUser> call = mDorleTecUserCall = mApiService.registerDorleTecUser(Define.APPTYPE, requestID, requestPW, cert, requestTick);
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecUser> future = excutor.submit(() -> {
             try {
                 DorleTecUser dorletecUser = null;
-                Response<DorleTecUser> response = mDorleTecUserCall.execute();
+                Response<DorleTecUser> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -470,7 +470,7 @@ public class DorleTecLoginController {
         RequestBody gender = RequestBody.create(MediaType.parse("multipart/form-data"), "2");   // gender fixed to "2"
         RequestBody age = RequestBody.create(MediaType.parse("multipart/form-data"), "0");     // age fixed to "0"
 
-        mDorleTecProfileCall = mApiService.registerDorleTecUserProfile(Define.APPTYPE, userphone,
+        final Call<ArrayList<DorleTecProfile.ProfileDTO>> call = mDorleTecProfileCall = mApiService.registerDorleTecUserProfile(Define.APPTYPE, userphone,
                gender,age, profile
         );
 
@@ -478,7 +478,7 @@ public class DorleTecLoginController {
         Future<DorleTecProfile> future = excutor.submit(() -> {
             try {
                 DorleTecProfile dorletecProfile = null;
-                Response<ArrayList<DorleTecProfile.ProfileDTO>> response = mDorleTecProfileCall.execute();
+                Response<ArrayList<DorleTecProfile.ProfileDTO>> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -551,14 +551,14 @@ public class DorleTecLoginController {
         String requestoldPW = AES256.AES_Encode(oldPw, requestTick);
         String requestNewPW = AES256.AES_Encode(newPw, requestTick);
 
-        mDorleTecPwdCall = mApiService.changeDorleTecPasswd(Define.APPTYPE, requestID, requestoldPW, requestNewPW, requestTick);
+        final Call<DorleTecPwd> call = mDorleTecPwdCall = mApiService.changeDorleTecPasswd(Define.APPTYPE, requestID, requestoldPW, requestNewPW, requestTick);
 
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecPwd> future = excutor.submit(() -> {
             try {
                 DorleTecPwd dorletecPwd = null;
-                Response<DorleTecPwd> response = mDorleTecPwdCall.execute();
+                Response<DorleTecPwd> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -615,14 +615,14 @@ public class DorleTecLoginController {
 
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(userphone, requestTick);
-        mDorleTecCertCall = mApiService.requestDorleTecCertificationNumberForChangePwd(Define.APPTYPE, requestID, Define.NATIONCODE,requestTick);
+        final Call<DorleTecCerti> call = mDorleTecCertCall = mApiService.requestDorleTecCertificationNumberForChangePwd(Define.APPTYPE, requestID, Define.NATIONCODE,requestTick);
 
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecCerti> future = excutor.submit(() -> {
             try {
                 DorleTecCerti dorletecCert = null;
-                Response<DorleTecCerti> response = mDorleTecCertCall.execute();
+                Response<DorleTecCerti> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -679,14 +679,14 @@ public class DorleTecLoginController {
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(phone, requestTick);
 
-        mDorleTecResultCall = mApiService.checkDorleTecCertificationNumberForChangePwd(Define.APPTYPE, requestID, cert, Define.NATIONCODE,  requestTick );
+        final Call<DorleTecResult> call = mDorleTecResultCall = mApiService.checkDorleTecCertificationNumberForChangePwd(Define.APPTYPE, requestID, cert, Define.NATIONCODE,  requestTick );
 
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecResult> future = excutor.submit(() -> {
             try {
                 DorleTecResult dorletecResult = null;
-                Response<DorleTecResult> response = mDorleTecResultCall.execute();
+                Response<DorleTecResult> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -749,7 +749,7 @@ public class DorleTecLoginController {
         String requestTick = Utility.getUnixTimestamp();
         String requestID = AES256.AES_Encode(id, requestTick);
         String requestPW = AES256.AES_Encode(pw, requestTick);
-        mDorleTecResultCall = mApiService.resetDorleTecPasswd(Define.APPTYPE, requestID, requestPW, Define.NATIONCODE,
+        final Call<DorleTecResult> call = mDorleTecResultCall = mApiService.resetDorleTecPasswd(Define.APPTYPE, requestID, requestPW, Define.NATIONCODE,
                 cert, requestTick
                 );
 
@@ -757,7 +757,7 @@ public class DorleTecLoginController {
         Future<DorleTecResult> future = excutor.submit(() -> {
             try {
                 DorleTecResult dorletecResult = null;
-                Response<DorleTecResult> response = mDorleTecResultCall.execute();
+                Response<DorleTecResult> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -823,14 +823,14 @@ public class DorleTecLoginController {
         String requestID = AES256.AES_Encode(userphone, requestTick);
 
 
-        mDorleTecResultCall = mApiService.ModifyDorleTecUserName(Define.APPTYPE, requestID, username, requestTick);
+        final Call<DorleTecResult> call = mDorleTecResultCall = mApiService.ModifyDorleTecUserName(Define.APPTYPE, requestID, username, requestTick);
 
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecResult> future = excutor.submit(() -> {
             try {
                 DorleTecResult ttResult = null;
-                Response<DorleTecResult> response = mDorleTecResultCall.execute();
+                Response<DorleTecResult> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -883,7 +883,7 @@ public class DorleTecLoginController {
      * failure other than a parseable 400.
      */
     public static DorleTecTerm getDorleTecTerms() {
-        mDorleTecTermCall = mApiService.getDorleTecTerms(Define.APPTYPE);
+        final Call<DorleTecTerm> call = mDorleTecTermCall = mApiService.getDorleTecTerms(Define.APPTYPE);
 
         ExecutorService ex = Executors.newFixedThreadPool(2);
 
@@ -891,7 +891,7 @@ public class DorleTecLoginController {
             @Override
             public DorleTecTerm call() {
                 try {
-                    Response<DorleTecTerm> response = mDorleTecTermCall.execute();
+                    Response<DorleTecTerm> response = call.execute();
                     int code = response.code();
                     if (code == 200) {
                         return response.body();
@@ -942,13 +942,13 @@ public class DorleTecLoginController {
      * getDorleTecUserInfo's, so entries from the two are logged under one label.
      */
     public static DorleTecUser getDorleTecUser(String id) {
-        mDorleTecUserCall = mApiService.getDorleTecUser(Define.APPTYPE, Define.NATIONCODE, id);
+        final Call<DorleTecUser> call = mDorleTecUserCall = mApiService.getDorleTecUser(Define.APPTYPE, Define.NATIONCODE, id);
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecUser> future = excutor.submit(() -> {
             try {
                 DorleTecUser dorletecUser = null;
-                Response<DorleTecUser> response = mDorleTecUserCall.execute();
+                Response<DorleTecUser> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -1001,13 +1001,13 @@ public class DorleTecLoginController {
      * and partial rules as the other methods.
      */
     public static TomatoApp getTomatoGroupApp(String id) {
-        mTomatoAppCall = mApiService.getTomatoGroupApp(Define.APPTYPE, id, "android", "0");
+        final Call<TomatoApp> call = mTomatoAppCall = mApiService.getTomatoGroupApp(Define.APPTYPE, id, "android", "0");
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<TomatoApp> future = excutor.submit(() -> {
             try {
                 TomatoApp tomatoApp = null;
-                Response<TomatoApp> response = mTomatoAppCall.execute();
+                Response<TomatoApp> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 
@@ -1060,13 +1060,13 @@ public class DorleTecLoginController {
      * and null otherwise.
      */
     public static DorleTecCoinInfo getDorleTecCoinInfo(String id) {
-        mDorleTecCoinInfoCall = mApiService.getCoinInfoApp(Define.APPTYPE, id);
+        final Call<DorleTecCoinInfo> call = mDorleTecCoinInfoCall = mApiService.getCoinInfoApp(Define.APPTYPE, id);
 
         ExecutorService excutor = Executors.newFixedThreadPool(2);
         Future<DorleTecCoinInfo> future = excutor.submit(() -> {
             try {
                 DorleTecCoinInfo dorleTecCoinInfo = null;
-                Response<DorleTecCoinInfo> response = mDorleTecCoinInfoCall.execute();
+                Response<DorleTecCoinInfo> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
 

@@ -116,7 +116,7 @@ public class HouseController {
      */
     public static MasHouseEntity getMasHouseInfo(Integer iMasHouseId, Integer iMyId) {
         MasHouseEntity masHouseInfo = new MasHouseEntity();
-        mMasHouseInfo = mApiService.getMasHouseInfo(iMasHouseId, iMyId);
+        Call<MasHouseEntity> call = mMasHouseInfo = mApiService.getMasHouseInfo(iMasHouseId, iMyId);
 
         // A new two-thread pool is made for each call and shut down at the end, though only one
         // task is submitted to it.
@@ -126,7 +126,7 @@ public class HouseController {
                 // execute() runs synchronously on the pool thread, and the caller still blocks in
                 // future.get() until it returns. A Call can run only once, which is why a new one
                 // is created on every invocation before this point.
-                return mMasHouseInfo.execute().body();
+                return call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
@@ -151,7 +151,7 @@ public class HouseController {
      * not 200, the body is empty, or the request fails.
      */
     public static Integer checkMasHouse(String strContent) {
-        mPostResultCall = mApiService.checkMasHouse(strContent);
+        Call<PostResult> call = mPostResultCall = mApiService.checkMasHouse(strContent);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
@@ -160,7 +160,7 @@ public class HouseController {
             PostResult postResult = null;
 
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 // Any status other than 200, including other 2xx codes, is treated as failure, and
@@ -206,7 +206,7 @@ public class HouseController {
     public static Integer recommendMashouse(MultipartBody form) {
         int returnValue = 0;
 
-        mPostResultCall = mApiService.recommendMashouse(form);
+        Call<PostResult> call = mPostResultCall = mApiService.recommendMashouse(form);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
@@ -215,7 +215,7 @@ public class HouseController {
             PostResult postResult = null;
 
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -255,7 +255,7 @@ public class HouseController {
     public static Integer applyRegMashouse(MultipartBody form) {
         int returnValue = 0;
 
-        mPostResultCall = mApiService.applyRegMashouse(form);
+        Call<PostResult> call = mPostResultCall = mApiService.applyRegMashouse(form);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
@@ -264,7 +264,7 @@ public class HouseController {
             PostResult postResult = null;
 
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -304,13 +304,13 @@ public class HouseController {
     public static FranchiseInfo getFranchiseInfo(Integer iFanchiseId) {
         FranchiseInfo returnValue = new FranchiseInfo();
 
-        _franInfoCall = mApiService.getFranchiseInfo(iFanchiseId);
+        Call<FranchiseInfo> call = _franInfoCall = mApiService.getFranchiseInfo(iFanchiseId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<FranchiseInfo> future = executorService.submit(() -> {
             FranchiseInfo franchiseInfo = null;
             try {
-                Response<FranchiseInfo> response = _franInfoCall.execute();
+                Response<FranchiseInfo> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
                     franchiseInfo = response.body();
@@ -348,7 +348,7 @@ public class HouseController {
     public static Integer updateFranchiseInfo(MultipartBody form) {
         int returnValue = 0;
 
-        mPostResultCall = mApiService.updateFranchiseInfo(form);
+        Call<PostResult> call = mPostResultCall = mApiService.updateFranchiseInfo(form);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
@@ -357,7 +357,7 @@ public class HouseController {
             PostResult postResult = null;
 
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -394,13 +394,13 @@ public class HouseController {
     public static Integer updateMashouseInfo(MultipartBody form) {
         int returnValue = 0;
 
-        mPostResultCall = mApiService.updateMashouseInfo(form);
+        Call<PostResult> call = mPostResultCall = mApiService.updateMashouseInfo(form);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
             PostResult postResult = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -438,7 +438,7 @@ public class HouseController {
     public static PostResult addMenuOperateTime(MultipartBody form) {
         PostResult returnValue = new PostResult();
 
-        mPostResultCall = mApiService.addMenuOperateTime(form);
+        Call<PostResult> call = mPostResultCall = mApiService.addMenuOperateTime(form);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
 
@@ -447,7 +447,7 @@ public class HouseController {
 
             PostResult franchiseInfo = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -484,7 +484,7 @@ public class HouseController {
      */
     public static PostResult saveOperationTimeInfo(MultipartBody form) {
         PostResult returnValue = new PostResult();
-        mPostResultCall = mApiService.saveOperationTimeInfo(form);
+        Call<PostResult> call = mPostResultCall = mApiService.saveOperationTimeInfo(form);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
 
@@ -493,7 +493,7 @@ public class HouseController {
 
             PostResult franchiseInfo = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -529,7 +529,7 @@ public class HouseController {
      */
     public static PostResult saveFranchiseQRImages(MultipartBody form) {
         PostResult returnValue = new PostResult();
-        mPostResultCall = mApiService.saveFranchiseQRImages(form);
+        Call<PostResult> call = mPostResultCall = mApiService.saveFranchiseQRImages(form);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
 
@@ -538,7 +538,7 @@ public class HouseController {
 
             PostResult franchiseInfo = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -576,13 +576,13 @@ public class HouseController {
 
         HouseOperationTimeInfo returnValue = new HouseOperationTimeInfo();
 
-        _houseOperationTimeCall = mApiService.getOperationTimeInfo(iFanchiseId);
+        Call<HouseOperationTimeInfo> call = _houseOperationTimeCall = mApiService.getOperationTimeInfo(iFanchiseId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<HouseOperationTimeInfo> future = executorService.submit(() -> {
             HouseOperationTimeInfo operationTimeInfo = null;
             try {
-                Response<HouseOperationTimeInfo> response = _houseOperationTimeCall.execute();
+                Response<HouseOperationTimeInfo> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
                     operationTimeInfo = response.body();
@@ -622,14 +622,14 @@ public class HouseController {
 
         MenuOperationInfo returnValue = new MenuOperationInfo();
 
-        _menuOperationTimeCall = mApiService.getMenuOperationInfo(iMenuId);
+        Call<MenuOperationInfo> call = _menuOperationTimeCall = mApiService.getMenuOperationInfo(iMenuId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<MenuOperationInfo> future = executorService.submit(() -> {
 
             MenuOperationInfo operationTimeInfo = null;
             try {
-                Response<MenuOperationInfo> response = _menuOperationTimeCall.execute();
+                Response<MenuOperationInfo> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
                     operationTimeInfo = response.body();
@@ -667,14 +667,14 @@ public class HouseController {
      */
     public static PostResult saveMasHouseFollowing(int houseId, int userId) {
         PostResult returnVal = null;
-        mPostResultCall = mApiService.saveMasHouseFollowing(houseId, userId);
+        Call<PostResult> call = mPostResultCall = mApiService.saveMasHouseFollowing(houseId, userId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
             PostResult postResult = null;
 
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -729,7 +729,7 @@ public class HouseController {
         ApiService service = retrofit.create(ApiService.class);
 
         // The authorization key from Define is sent with every lookup request.
-        mCall = service.getAddress(Define.KAKAO_AUTHORIZATION_KEY, strQuery);
+        Call<JsonObject> call = mCall = service.getAddress(Define.KAKAO_AUTHORIZATION_KEY, strQuery);
         Log.d("DAUMN", "getAddress: strQuery  : "+ strQuery);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
@@ -737,7 +737,7 @@ public class HouseController {
         Future<JsonObject> future = executorService.submit(() -> {
             JsonObject jInfo = null;
             try {
-                Response<JsonObject> response = mCall.execute();
+                Response<JsonObject> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
                     jInfo = response.body();
@@ -807,14 +807,14 @@ public class HouseController {
                 .build();
         ApiService service = retrofit.create(ApiService.class);
 
-        mCall = service.getAddressByLocation(Define.KAKAO_AUTHORIZATION_KEY, dbLati, dbLogi);
+        Call<JsonObject> call = mCall = service.getAddressByLocation(Define.KAKAO_AUTHORIZATION_KEY, dbLati, dbLogi);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
 
         Future<JsonObject> future = executorService.submit(() -> {
             JsonObject jInfo = null;
             try {
-                Response<JsonObject> response = mCall.execute();
+                Response<JsonObject> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -866,13 +866,13 @@ public class HouseController {
     public static ArrayList<String> getAutoSearchWords(Integer iMyId, String strKeyword) {
         ArrayList<String> entity = new ArrayList<>();
 
-        mStringCall = mApiService.getSearchWords(iMyId, strKeyword);
+        Call<ArrayList<String>> call = mStringCall = mApiService.getSearchWords(iMyId, strKeyword);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ArrayList<String>> future = executorService.submit(() -> {
             ArrayList<String> list = new ArrayList<>();
             try {
-                Response<ArrayList<String>> response = mStringCall.execute();
+                Response<ArrayList<String>> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -921,13 +921,13 @@ public class HouseController {
     public static ArrayList<RecentSearchWord> getRecentSearchWords(Integer iMyId) {
         ArrayList<RecentSearchWord> entity = new ArrayList<>();
 
-        mRecentWordsCall = mApiService.getRecentSearchWords(iMyId);
+        Call<ArrayList<RecentSearchWord>> call = mRecentWordsCall = mApiService.getRecentSearchWords(iMyId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ArrayList<RecentSearchWord>> future = executorService.submit(() -> {
             ArrayList<RecentSearchWord> list = new ArrayList<>();
             try {
-                Response<ArrayList<RecentSearchWord>> response = mRecentWordsCall.execute();
+                Response<ArrayList<RecentSearchWord>> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -969,14 +969,14 @@ public class HouseController {
      */
     public static PostResult deleteRecentSearchWords(Integer userId) {
         PostResult returnVal = new PostResult();
-        mPostResultCall = mApiService.deleteRecentSearchWords(userId);
+        Call<PostResult> call = mPostResultCall = mApiService.deleteRecentSearchWords(userId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
             PostResult postResult = null;
 
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {
@@ -1012,14 +1012,14 @@ public class HouseController {
      */
     public static PostResult deleteSearchWords(int wordId) {
         PostResult returnVal = new PostResult();
-        mPostResultCall = mApiService.deleteSearchWords(wordId);
+        Call<PostResult> call = mPostResultCall = mApiService.deleteSearchWords(wordId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
             PostResult postResult = null;
 
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
 
                 int code = response.code();
                 if (code == 200) {

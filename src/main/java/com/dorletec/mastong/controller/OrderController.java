@@ -91,12 +91,12 @@ public class OrderController {
      */
     public static ArrayList<OrderHistory> getOrderHistoryList(String shopId, Integer userId) {
         ArrayList<OrderHistory> orderHisList = new ArrayList<>();
-        _orderHisCall = _apiService.getOrderHistoryList(shopId, userId);
+        Call<ArrayList<OrderHistory>> call = _orderHisCall = _apiService.getOrderHistoryList(shopId, userId);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<ArrayList<OrderHistory>> future = executor.submit(() -> {
             ArrayList<OrderHistory> h = null;
             try {
-                retrofit2.Response<ArrayList<OrderHistory>> res = _orderHisCall.execute();
+                retrofit2.Response<ArrayList<OrderHistory>> res = call.execute();
                 int status = res.code();
                 if (status == 200)
                     h = res.body();
@@ -124,12 +124,12 @@ public class OrderController {
      */
     public static ArrayList<UserOrderHistory> getUserOrderHistoryList(Integer userId) {
         ArrayList<UserOrderHistory> historyList = new ArrayList<>();
-        _userOrderHistoryCall = _apiService.getUserOrderHistoryList(userId);
+        Call<ArrayList<UserOrderHistory>> call = _userOrderHistoryCall = _apiService.getUserOrderHistoryList(userId);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<ArrayList<UserOrderHistory>> future = executor.submit(() -> {
             ArrayList<UserOrderHistory> h = null;
             try {
-                retrofit2.Response<ArrayList<UserOrderHistory>> res = _userOrderHistoryCall.execute();
+                retrofit2.Response<ArrayList<UserOrderHistory>> res = call.execute();
                 int status = res.code();
                 if (status == 200)
                     h = res.body();
@@ -157,12 +157,12 @@ public class OrderController {
      */
     public static ArrayList<OrderContentFood> getOrderContentList(String orderId) {
         ArrayList<OrderContentFood> foodArrayList = new ArrayList<>();
-        _orderDetailCall = _apiService.getOrderContentList(orderId);
+        Call<ArrayList<OrderContentFood>> call = _orderDetailCall = _apiService.getOrderContentList(orderId);
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<ArrayList<OrderContentFood>> future = executor.submit(() -> {
             ArrayList<OrderContentFood> h = null;
             try {
-                retrofit2.Response<ArrayList<OrderContentFood>> res = _orderDetailCall.execute();
+                retrofit2.Response<ArrayList<OrderContentFood>> res = call.execute();
                 int status = res.code();
                 if (status == 200)
                     h = res.body();

@@ -36,12 +36,12 @@ public class PolicyController {
      */
     public static ArrayList<Policy> getMasTongPolicyList() {
         ArrayList<Policy> policyList = new ArrayList<>();
-        _policyListCall = _apiService.getMasTongPolicyList();
+        Call<ArrayList<Policy>> call = _policyListCall = _apiService.getMasTongPolicyList();
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<ArrayList<Policy>> future = executor.submit(() -> {
             ArrayList<Policy> h = null;
             try {
-                retrofit2.Response<ArrayList<Policy>> res = _policyListCall.execute();
+                retrofit2.Response<ArrayList<Policy>> res = call.execute();
                 int status = res.code();
                 // Only exactly 200 counts as success. Every other status is logged through
                 // PushController and gives null.

@@ -33,13 +33,13 @@ public class PushController {
     private static Call<PostResult> mPostResultCall ;
 
     public static String getPush(Integer UserId, String DeviceType, String Token) {
-        mJsonObjectCall = mApiService.getPush(UserId, DeviceType, Token);
+        final Call<JsonObject> call = mJsonObjectCall = mApiService.getPush(UserId, DeviceType, Token);
         String tmp  = "" ;
         ExecutorService executor = Executors.newFixedThreadPool(2);
         Future<JsonObject> future = executor.submit(() -> {
             JsonObject jb = null ;
             try {
-                jb = mJsonObjectCall.execute().body();
+                jb = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
             }

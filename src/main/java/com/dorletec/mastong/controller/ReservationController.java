@@ -45,9 +45,8 @@ public class ReservationController {
     private static final ApiService _apiService = _retrofit.create(ApiService.class);
 
     /**
-     * Each field holds the Call last built by its methods. Workers of the methods that share
-     * _postResultCall read a local copy, so concurrent callers keep their own Call. The other
-     * workers read the field, so it has to be assigned before the task is submitted.
+     * Each field holds the Call last built by its methods. Workers read a local copy, so
+     * concurrent callers keep their own Call.
      */
     private static Call<PostResult> _postResultCall;
     private static Call<HouseReservationTime> _houseReservationTimeCall;
@@ -156,14 +155,14 @@ public class ReservationController {
      */
     public static HouseReservationTime getHouseReservationTime(Integer houseId, Integer displayHour, String reserveDt) {
         HouseReservationTime reservationTime = new HouseReservationTime();
-        _houseReservationTimeCall = _apiService.getHouseReservationTime(houseId, displayHour, reserveDt);
+        final Call<HouseReservationTime> call = _houseReservationTimeCall = _apiService.getHouseReservationTime(houseId, displayHour, reserveDt);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<HouseReservationTime> future = executorService.submit(new Callable<HouseReservationTime>() {
             public HouseReservationTime call() {
                 HouseReservationTime result = null;
                 try {
-                    Response<HouseReservationTime> timeResult = _houseReservationTimeCall.execute();
+                    Response<HouseReservationTime> timeResult = call.execute();
                     int statusCode = timeResult.code();
                     if (statusCode == 200)
                         result = timeResult.body();
@@ -195,14 +194,14 @@ public class ReservationController {
      */
     public static  ArrayList<FranchiseReserveHistory> getFranchiseReserveHistoryList(Integer franchiseId, Integer status, String reserveDate) {
         ArrayList<FranchiseReserveHistory> franchiseReserveList = new ArrayList<>();
-        _franchiseReserveListCall = _apiService.getFranchiseReserveHistoryList(franchiseId, status, reserveDate);
+        final Call<ArrayList<FranchiseReserveHistory>> call = _franchiseReserveListCall = _apiService.getFranchiseReserveHistoryList(franchiseId, status, reserveDate);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ArrayList<FranchiseReserveHistory>> future = executorService.submit(new Callable<ArrayList<FranchiseReserveHistory>>() {
             public ArrayList<FranchiseReserveHistory> call() {
                 ArrayList<FranchiseReserveHistory> result = null;
                 try {
-                    Response<ArrayList<FranchiseReserveHistory>> unConfirmResult = _franchiseReserveListCall.execute();
+                    Response<ArrayList<FranchiseReserveHistory>> unConfirmResult = call.execute();
                     int statusCode = unConfirmResult.code();
                     if (statusCode == 200)
                         result = unConfirmResult.body();
@@ -233,14 +232,14 @@ public class ReservationController {
      */
     public static ReserveDetailInfo getReserveDetailInfo(Integer reserveId) {
         ReserveDetailInfo reserveDetailInfo = new ReserveDetailInfo();
-        _reserveDetailInfoCall = _apiService.getReserveDetailInfo(reserveId);
+        final Call<ReserveDetailInfo> call = _reserveDetailInfoCall = _apiService.getReserveDetailInfo(reserveId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ReserveDetailInfo> future = executorService.submit(new Callable<ReserveDetailInfo>() {
             public ReserveDetailInfo call() {
                 ReserveDetailInfo result = null;
                 try {
-                    Response<ReserveDetailInfo> detailInfo = _reserveDetailInfoCall.execute();
+                    Response<ReserveDetailInfo> detailInfo = call.execute();
                     int statusCode = detailInfo.code();
                     if (statusCode == 200)
                         result = detailInfo.body();
@@ -271,14 +270,14 @@ public class ReservationController {
      */
     public static ArrayList<UserReserveHistory> getUserReserveHistoryList(Integer userId) {
         ArrayList<UserReserveHistory> userReserveHistory = new ArrayList<>();
-        _userReserveHistoryCall = _apiService.getUserReserveHistoryList(userId);
+        final Call<ArrayList<UserReserveHistory>> call = _userReserveHistoryCall = _apiService.getUserReserveHistoryList(userId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ArrayList<UserReserveHistory>> future = executorService.submit(new Callable<ArrayList<UserReserveHistory>>() {
             public ArrayList<UserReserveHistory> call() {
                 ArrayList<UserReserveHistory> result = null;
                 try {
-                    Response<ArrayList<UserReserveHistory>> postResult = _userReserveHistoryCall.execute();
+                    Response<ArrayList<UserReserveHistory>> postResult = call.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();
@@ -309,14 +308,14 @@ public class ReservationController {
      */
     public static ArrayList<ReserveDayCnt> getReserveDayCntList(Integer reserveId, Integer year, Integer month) {
         ArrayList<ReserveDayCnt> reserveDayCntList = new ArrayList<>();
-        _reserveDaysCall = _apiService.getReserveDayCntList(reserveId, year, month);
+        final Call<ArrayList<ReserveDayCnt>> call = _reserveDaysCall = _apiService.getReserveDayCntList(reserveId, year, month);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ArrayList<ReserveDayCnt>> future = executorService.submit(new Callable<ArrayList<ReserveDayCnt>>() {
             public ArrayList<ReserveDayCnt> call() {
                 ArrayList<ReserveDayCnt> result = null;
                 try {
-                    Response<ArrayList<ReserveDayCnt>> postResult = _reserveDaysCall.execute();
+                    Response<ArrayList<ReserveDayCnt>> postResult = call.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();

@@ -270,14 +270,14 @@ public class ReviewController {
      */
     public static ReviewEntity getReviewByOrderCd(String orderCd, Integer indexSeq, Integer reviewerId) {
         ReviewEntity reviewEntity = new ReviewEntity();
-        _reviewCall = mApiService.getReviewByOrderCd(orderCd, indexSeq, reviewerId);
+        final Call<ReviewEntity> call = _reviewCall = mApiService.getReviewByOrderCd(orderCd, indexSeq, reviewerId);
 
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ReviewEntity> future = executorService.submit(new Callable<ReviewEntity>() {
             public ReviewEntity call() {
                 ReviewEntity result = null;
                 try {
-                    Response<ReviewEntity> postResult = _reviewCall.execute();
+                    Response<ReviewEntity> postResult = call.execute();
                     int statusCode = postResult.code();
                     if (statusCode == 200)
                         result = postResult.body();

@@ -133,12 +133,12 @@ public class SideMenuController {
      */
     public static ArrayList<FaqEntity> getFaqList() {
         ArrayList<FaqEntity> results = new ArrayList<>();
-        mFaqCall = mApiService.getFaqList();
+        final Call<ArrayList<FaqEntity>> call = mFaqCall = mApiService.getFaqList();
 
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<ArrayList<FaqEntity>> result = es.submit(() -> {
             try {
-                Response<ArrayList<FaqEntity>> response = mFaqCall.execute();
+                Response<ArrayList<FaqEntity>> response = call.execute();
                 int retcode = response.code();
                 if (retcode == 200) {
                     return response.body();
@@ -208,12 +208,12 @@ public class SideMenuController {
      */
     public static ArrayList<NotificationEntity> getNotificationList(int memberid) {
         ArrayList<NotificationEntity> results = new ArrayList<>();
-        mNotificationCall = mApiService.getNotificationList(memberid);
+        final Call<ArrayList<NotificationEntity>> call = mNotificationCall = mApiService.getNotificationList(memberid);
 
         ExecutorService es = Executors.newFixedThreadPool(2);
         Future<ArrayList<NotificationEntity>> result = es.submit(() -> {
             try {
-                Response<ArrayList<NotificationEntity>> response = mNotificationCall.execute();
+                Response<ArrayList<NotificationEntity>> response = call.execute();
                 int retcode = response.code();
                 if (retcode == 200) {
                     return response.body();

@@ -43,13 +43,13 @@ public class UserController {
     public static int validateUser(Context context, String userId, String pwd, String token, boolean autologin,
                                    String image, String coin, String userKey, String ttWallet, String ttCoin, String gtc, String ctc, String supporterAmount)
     {
-        mUserEntityCall = mApiService.validateUser(userId, pwd, token, 1);
+        Call<UserEntity> call = mUserEntityCall = mApiService.validateUser(userId, pwd, token, 1);
         int resultCode = 0; //0:error , 1~: resultcode
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> future = executorService.submit(()->{
             UserEntity entity = null;
             try {
-                Response<UserEntity> response = mUserEntityCall.execute();
+                Response<UserEntity> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     entity = response.body();
@@ -168,13 +168,13 @@ public class UserController {
                                      String token, String userKey, String ttWallet, String ttCoin, String gtc,
                                      String ctc, String supporterAmount)
     {
-        mUserEntityCall = mApiService.saveTTUser(userId, pwd, phoneNumber, token, countryCD, 1);
+        Call<UserEntity> call = mUserEntityCall = mApiService.saveTTUser(userId, pwd, phoneNumber, token, countryCD, 1);
         int resultCode = 0; //0:error , 1~: resultcode
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> future = executorService.submit(()->{
             UserEntity entity = null;
             try {
-                Response<UserEntity> response = mUserEntityCall.execute();
+                Response<UserEntity> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     entity = response.body();
@@ -216,13 +216,13 @@ public class UserController {
     }
 
     public static boolean checkUserPhone(String phoneNumber) {
-        mUserEntityCall = mApiService.checkUserPhone(phoneNumber);
+        Call<UserEntity> call = mUserEntityCall = mApiService.checkUserPhone(phoneNumber);
         boolean blnReturn = false;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> future = executorService.submit(()->{
             UserEntity entity = null;
             try {
-                entity = mUserEntityCall.execute().body();
+                entity = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,13 +242,13 @@ public class UserController {
     }
 
     public static Integer checkPhoneNumber(String phoneNumber) {
-        mPostResultCall = mApiService.checkPhoneNumber(phoneNumber);
+        Call<PostResult> call = mPostResultCall = mApiService.checkPhoneNumber(phoneNumber);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     postResult = response.body();
@@ -274,13 +274,13 @@ public class UserController {
     }
 
     public static Integer saveUserFollowing(int senderId, int creatorId) {
-        mPostResultCall = mApiService.saveUserFollowing(senderId, creatorId);
+        Call<PostResult> call = mPostResultCall = mApiService.saveUserFollowing(senderId, creatorId);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     postResult = response.body();
@@ -306,13 +306,13 @@ public class UserController {
     }
 
     public static Integer setNewPassword(String sAddress, String newPassword) {
-        mPostResultCall = mApiService.setNewPassword(sAddress, newPassword);
+        Call<PostResult> call = mPostResultCall = mApiService.setNewPassword(sAddress, newPassword);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     postResult = response.body();
@@ -338,13 +338,13 @@ public class UserController {
     }
 
     public static Integer findPassword(String userid, String email, String newPassword) {
-        mPostResultCall = mApiService.findPassword(userid, email, newPassword);
+        Call<PostResult> call = mPostResultCall = mApiService.findPassword(userid, email, newPassword);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     postResult = response.body();
@@ -370,13 +370,13 @@ public class UserController {
     }
 
     public static Integer updatePhoneNumber(Integer userID, String phone) {
-        mPostResultCall = mApiService.updatePhoneNumber(userID, phone);
+        Call<PostResult> call = mPostResultCall = mApiService.updatePhoneNumber(userID, phone);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     postResult = response.body();
@@ -402,13 +402,13 @@ public class UserController {
     }
 
     public static Integer updateWallet(String sAccount, String wlt_addr) {
-        mPostResultCall = mApiService.updateWallet(sAccount, wlt_addr);
+        Call<PostResult> call = mPostResultCall = mApiService.updateWallet(sAccount, wlt_addr);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                Response<PostResult> response = mPostResultCall.execute();
+                Response<PostResult> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     postResult = response.body();
@@ -435,13 +435,13 @@ public class UserController {
 
     public static Integer updateUserPhoto(Context context, Integer userId, String userName, MultipartBody multipartBody, boolean isLogin) {
         UserEntity entity = null;
-        mUserEntityCall = mApiService.updateUserPhoto(userId, userName, multipartBody);
+        Call<UserEntity> call = mUserEntityCall = mApiService.updateUserPhoto(userId, userName, multipartBody);
         int result = 2;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> future = executorService.submit(()->{
             UserEntity userEntity = null;
             try {
-                Response<UserEntity> response = mUserEntityCall.execute();
+                Response<UserEntity> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     userEntity = response.body();
@@ -487,13 +487,13 @@ public class UserController {
 
     public static Integer updateUserName(Context context, Integer userId, String userName, boolean isLogin) {
         UserEntity entity = new UserEntity();
-        mUserEntityCall = mApiService.updateUserName(userId, userName);
+        Call<UserEntity> call = mUserEntityCall = mApiService.updateUserName(userId, userName);
         int result = 2;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> future = executorService.submit(()->{
             UserEntity userEntity = null;
             try {
-                Response<UserEntity> response = mUserEntityCall.execute();
+                Response<UserEntity> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     userEntity = response.body();
@@ -536,13 +536,13 @@ public class UserController {
 
     public static Integer updateUserNameCover(Context context, Integer userId, String userName, MultipartBody multipartBody) {
         UserEntity entity = new UserEntity();
-        mUserEntityCall = mApiService.updateUserNameCover(userId, userName, multipartBody);
+        Call<UserEntity> call = mUserEntityCall = mApiService.updateUserNameCover(userId, userName, multipartBody);
         int result = 2;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> future = executorService.submit(()->{
             UserEntity userEntity = null;
             try {
-                Response<UserEntity> response = mUserEntityCall.execute();
+                Response<UserEntity> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     userEntity = response.body();
@@ -586,13 +586,13 @@ public class UserController {
 
     public static Integer updateUserCover(Context context, Integer userId, MultipartBody multipartBody) {
         UserEntity entity = new UserEntity();
-        mUserEntityCall = mApiService.updateUserCover(userId, multipartBody);
+        Call<UserEntity> call = mUserEntityCall = mApiService.updateUserCover(userId, multipartBody);
         int result = 2;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> future = executorService.submit(()->{
             UserEntity userEntity = null;
             try {
-                Response<UserEntity> response = mUserEntityCall.execute();
+                Response<UserEntity> response = call.execute();
                 int code = response.code();
                 if(code == 200) {
                     userEntity = response.body();
@@ -631,13 +631,13 @@ public class UserController {
     }
 
     public static Integer escapeUser(Context context, Integer userId){
-        mPostResultCall = mApiService.escapeUser(userId);
+        Call<PostResult> call = mPostResultCall = mApiService.escapeUser(userId);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                postResult = mPostResultCall.execute().body();
+                postResult = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
                 DialogUtils.DialogConfirm(context,"서버 콘넥 오류", null, context.getResources().getString(R.string.dialog_confirm));
@@ -657,12 +657,12 @@ public class UserController {
 
     public static EscapeInfo getEscapeInfo(Context context, Integer userId) {
         EscapeInfo info = new EscapeInfo();
-        mEscapeInfoCall = mApiService.getUserEscapeInfo(userId);
+        Call<EscapeInfo> call = mEscapeInfoCall = mApiService.getUserEscapeInfo(userId);
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<EscapeInfo> future = executorService.submit(()->{
             EscapeInfo escapeInfo = null;
             try {
-                escapeInfo = mEscapeInfoCall.execute().body();
+                escapeInfo = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
                 DialogUtils.DialogConfirm(context,"서버 콘넥 오류", null, context.getResources().getString(R.string.dialog_confirm));
@@ -681,12 +681,12 @@ public class UserController {
 
     public static ArrayList<CountryCodeEntity> getCountyCodeList(Context context){
         ArrayList<CountryCodeEntity> arrayList = new ArrayList<>();
-        mCountryCodeListCall = mApiService.getCountryCodeList();
+        Call<ArrayList<CountryCodeEntity>> call = mCountryCodeListCall = mApiService.getCountryCodeList();
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<ArrayList<CountryCodeEntity>> future = executorService.submit(() -> {
             ArrayList<CountryCodeEntity> entityArrayList = new ArrayList<>();
             try {
-                entityArrayList = mCountryCodeListCall.execute().body();
+                entityArrayList = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
                 DialogUtils.DialogConfirm(context, "서버 콘넥 오류", null, context.getResources().getString(R.string.dialog_confirm));
@@ -705,13 +705,13 @@ public class UserController {
     }
 
     public static Integer getAuthNum(String phoneNumber) {
-        mPostResultCall = mApiService.getAuthNum(phoneNumber);
+        Call<PostResult> call = mPostResultCall = mApiService.getAuthNum(phoneNumber);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
             PostResult postResult = null;
             try {
-                postResult = mPostResultCall.execute().body();
+                postResult = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -729,13 +729,13 @@ public class UserController {
     }
 
     public static Integer updatePushEventFlag(int userId, int categoryNo, int updateFlag, String tokenKey) {
-        mPostResultCall = mApiService.updatePushEventFlag(userId, categoryNo, updateFlag, tokenKey);
+        Call<PostResult> call = mPostResultCall = mApiService.updatePushEventFlag(userId, categoryNo, updateFlag, tokenKey);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(() -> {
             PostResult postResult = null;
             try {
-                postResult = mPostResultCall.execute().body();
+                postResult = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -755,13 +755,13 @@ public class UserController {
 
 
     private static Integer deletePush(Context context, Integer userID){
-        mPostResultCall = mApiService.deletePush(userID);
+        Call<PostResult> call = mPostResultCall = mApiService.deletePush(userID);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                postResult = mPostResultCall.execute().body();
+                postResult = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
                 DialogUtils.DialogConfirm(context,"서버 콘넥 오류", null, context.getResources().getString(R.string.dialog_confirm));
@@ -823,12 +823,12 @@ public class UserController {
 
     public static UserEntity getUserInfo(Integer userId, Integer profileId) {
         UserEntity userEntity = null;
-        mUserEntityCall = mApiService.getUserInfo(userId, profileId);
+        Call<UserEntity> call = mUserEntityCall = mApiService.getUserInfo(userId, profileId);
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<UserEntity> futureUser = executorService.submit(() -> {
             UserEntity entity = null;
             try {
-                Response<UserEntity> response = mUserEntityCall.execute();
+                Response<UserEntity> response = call.execute();
                 int code = response.code();
                 if (code == 200) {
                     entity = response.body();
@@ -871,13 +871,13 @@ public class UserController {
     }
 
     public static Integer sendPush(Integer userID, String msg, String url){
-        mPostResultCall = mApiService.sendPush(userID, msg, url);
+        Call<PostResult> call = mPostResultCall = mApiService.sendPush(userID, msg, url);
         int result = 0;
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult postResult = null;
             try {
-                postResult = mPostResultCall.execute().body();
+                postResult = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -896,12 +896,12 @@ public class UserController {
 
     public static PostResult updateQRCount(String qrkey, Integer userKey){
         PostResult postResult = new PostResult();
-        mPostResultCall = mApiService.updateQRCount(qrkey, userKey);
+        Call<PostResult> call = mPostResultCall = mApiService.updateQRCount(qrkey, userKey);
         ExecutorService executorService = Executors.newFixedThreadPool(2);
         Future<PostResult> future = executorService.submit(()->{
             PostResult result = null;
             try {
-                result = mPostResultCall.execute().body();
+                result = call.execute().body();
             } catch (IOException e) {
                 e.printStackTrace();
             }
