@@ -124,7 +124,7 @@ public class BasicCodeController {
                     return response.body();
 
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for setSearchSequences", error);
 
                     return null;
@@ -316,7 +316,7 @@ public class BasicCodeController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for getPersonInfo", error);
                     return null;
                 }
@@ -358,7 +358,7 @@ public class BasicCodeController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for getServiceInfo", error);
                     return null;
                 }
@@ -402,7 +402,7 @@ public class BasicCodeController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for getLocationInfo", error);
                     return null;
                 }
@@ -446,7 +446,7 @@ public class BasicCodeController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for getThirdAgree", error);
                     return null;
                 }

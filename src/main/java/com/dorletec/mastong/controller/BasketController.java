@@ -57,7 +57,7 @@ public class BasketController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for deleteBasket", error);
                     return null;
                 }
@@ -101,7 +101,7 @@ public class BasketController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for saveBasket", error);
                     return null;
                 }
@@ -151,7 +151,7 @@ public class BasketController {
                     if(list != null && list.size() > 0)
                         return list.get(0);
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for getBasketList", error);
                     return null;
                 }
@@ -193,7 +193,7 @@ public class BasketController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for saveBuyContent", error);
                     return null;
                 }
@@ -234,7 +234,7 @@ public class BasketController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for saveBuyContents", error);
                     return null;
                 }
@@ -280,7 +280,7 @@ public class BasketController {
                 if(statusCode == 200){
                     return response.body();
                 } else {
-                    String error = response.errorBody().string();
+                    String error = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + statusCode + " for getBuyHistoryList", error);
                     return null;
                 }

@@ -45,7 +45,7 @@ public class CalculationController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for getCalculateInfo", msg);
                 }
             } catch (IOException e) {

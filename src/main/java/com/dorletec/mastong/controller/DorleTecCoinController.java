@@ -61,7 +61,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for getUserKey", errorBody);
                     }
                 } catch (IOException e) {
@@ -158,7 +158,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for checkWalletAddress", errorBody);
                     }
                 } catch (IOException e) {
@@ -200,7 +200,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for getWalletAddress", errorBody);
                     }
                 } catch (IOException e) {
@@ -244,7 +244,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for getCoinBalance", errorBody);
                     }
                 } catch (IOException e) {
@@ -289,7 +289,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for TTCoinMarketPrice", errorBody);
                     }
                 } catch (IOException e) {
@@ -343,7 +343,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for sendCoinToAddress", errorBody);
                     }
                 } catch (IOException e) {
@@ -403,7 +403,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for sendCoinToFriend", errorBody);
                     }
                 } catch (IOException e) {
@@ -449,7 +449,7 @@ public class DorleTecCoinController {
                     if (status == HttpURLConnection.HTTP_OK) {
                         jsonObject = response.body();
                     } else{
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for getSecretKey", errorBody);
                     }
                 } catch (IOException e) {

@@ -127,7 +127,7 @@ public class DorleTecLoginController {
                 } else {
                     // OkHttp's ResponseBody.string() consumes the stream and can be read only
                     // once. The text is kept in a local so it can be both parsed and logged.
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     // a 400 response carries result, message and code in its error body
                     if (code == 400) {
@@ -208,7 +208,7 @@ public class DorleTecLoginController {
                     dorletecUser = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -273,7 +273,7 @@ public class DorleTecLoginController {
                     dorletecResult = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -349,7 +349,7 @@ public class DorleTecLoginController {
                         // On 200 the body is returned directly, with no local object to fill.
                         return response.body();
                     }
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     DorleTecResult dorletecResult = null;
                     if (code == 400) {
                         JSONObject json;
@@ -420,7 +420,7 @@ public class DorleTecLoginController {
                     dorletecUser = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -496,7 +496,7 @@ public class DorleTecLoginController {
                     if(profiles!=null)
                         dorletecProfile.value = profiles.get(0);
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -565,7 +565,7 @@ public class DorleTecLoginController {
                     dorletecPwd = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -629,7 +629,7 @@ public class DorleTecLoginController {
                     dorletecCert = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -693,7 +693,7 @@ public class DorleTecLoginController {
                     dorletecResult = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -764,7 +764,7 @@ public class DorleTecLoginController {
                     dorletecResult = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -837,7 +837,7 @@ public class DorleTecLoginController {
                     ttResult = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -896,7 +896,7 @@ public class DorleTecLoginController {
                     if (code == 200) {
                         return response.body();
                     }
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     DorleTecTerm dorletecTerm = null;
                     if (code == 400) {
                         JSONObject json;
@@ -955,7 +955,7 @@ public class DorleTecLoginController {
                     dorletecUser = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -1014,7 +1014,7 @@ public class DorleTecLoginController {
                     tomatoApp = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;
@@ -1073,7 +1073,7 @@ public class DorleTecLoginController {
                     dorleTecCoinInfo = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
 
                     if (code == 400) {
                         JSONObject json;

@@ -170,7 +170,7 @@ public class HouseController {
                 } else {
                     // Retrofit supplies errorBody() for non-2xx responses, and its text is sent to
                     // the app log with the status code.
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for Check MasHouse", errorBody);
                 }
 
@@ -221,7 +221,7 @@ public class HouseController {
                 if (code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for recommendMashouse", errorBody);
                 }
 
@@ -270,7 +270,7 @@ public class HouseController {
                 if (code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for applyRegMashouse MultiPart", errorBody);
                 }
 
@@ -315,7 +315,7 @@ public class HouseController {
                 if (code == 200) {
                     franchiseInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for getFranchiseInfo", errorBody);
                 }
 
@@ -363,7 +363,7 @@ public class HouseController {
                 if (code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for updateFranchiseInfo", errorBody);
                 }
 
@@ -406,7 +406,7 @@ public class HouseController {
                 if (code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for UpdateMasHouseInfo", errorBody);
                 }
 
@@ -453,7 +453,7 @@ public class HouseController {
                 if (code == 200) {
                     franchiseInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for addMenuOperateTime", errorBody);
                 }
 
@@ -499,7 +499,7 @@ public class HouseController {
                 if (code == 200) {
                     franchiseInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for saveOperationInfo", errorBody);
                 }
 
@@ -544,7 +544,7 @@ public class HouseController {
                 if (code == 200) {
                     franchiseInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for saveFranchiseQRImages", errorBody);
                 }
 
@@ -587,7 +587,7 @@ public class HouseController {
                 if (code == 200) {
                     operationTimeInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for getOperationInfo", errorBody);
                 }
 
@@ -634,7 +634,7 @@ public class HouseController {
                 if (code == 200) {
                     operationTimeInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for getMenuOperationInfo", errorBody);
                 }
 
@@ -680,7 +680,7 @@ public class HouseController {
                 if (code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for saveMasHouseFollowing", errorBody);
                 }
 
@@ -742,7 +742,7 @@ public class HouseController {
                 if (code == 200) {
                     jInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for getAddress", errorBody);
                 }
 
@@ -820,7 +820,7 @@ public class HouseController {
                 if (code == 200) {
                     jInfo = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for getAddressByLocation From Daumn", errorBody);
                 }
 
@@ -879,7 +879,7 @@ public class HouseController {
                     list = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for getAutoSearchWords ", errorBody);
                 }
 
@@ -934,7 +934,7 @@ public class HouseController {
                     list = response.body();
 
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for getRecentSearchWords ", errorBody);
                 }
 
@@ -982,7 +982,7 @@ public class HouseController {
                 if (code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for deleteRecentSearchWords", errorBody);
                 }
 
@@ -1025,7 +1025,7 @@ public class HouseController {
                 if (code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorBody = response.errorBody().string();
+                    String errorBody = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + code + " for deleteRecentSearchWords", errorBody);
                 }
 

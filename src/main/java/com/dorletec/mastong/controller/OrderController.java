@@ -64,7 +64,7 @@ public class OrderController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for getOrderMenuList", msg);
                 }
             } catch (IOException e) {
@@ -101,7 +101,7 @@ public class OrderController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for getOrderHistoryList", msg);
                 }
             } catch (IOException e) {
@@ -134,7 +134,7 @@ public class OrderController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for getUserOrderHistoryList", msg);
                 }
             } catch (IOException e) {
@@ -167,7 +167,7 @@ public class OrderController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for getOrderContentList", msg);
                 }
             } catch (IOException e) {
@@ -201,7 +201,7 @@ public class OrderController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for updateOrderCheckStatus", msg);
                 }
             } catch (IOException e) {
@@ -235,7 +235,7 @@ public class OrderController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for cancelOrder", msg);
                 }
             } catch (IOException e) {

@@ -50,7 +50,7 @@ public class PaymentController {
                     if (status == 200)
                         inRst = res.body();
                     else {
-                        String msg = res.errorBody().string();
+                        String msg = res.errorBody() != null ? res.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for sendTransactionId", msg );
                     }
                 } catch (IOException e) {
@@ -88,7 +88,7 @@ public class PaymentController {
                     if (status == 200)
                         inRst = res.body();
                     else {
-                        String msg = res.errorBody().string();
+                        String msg = res.errorBody() != null ? res.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + status + " for requireCoin", msg );
                     }
                 } catch (IOException e) {

@@ -48,7 +48,7 @@ public class PolicyController {
                 if (status == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     PushController.writeAppLog("Android Log :" + status + " for getMasTongPolicyList", msg);
                 }
             } catch (IOException e) {

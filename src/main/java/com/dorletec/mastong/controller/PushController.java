@@ -71,7 +71,7 @@ public class PushController {
                 if (status1 == 200)
                     h = res.body();
                 else {
-                    String msg = res.errorBody().string();
+                    String msg = res.errorBody() != null ? res.errorBody().string() : "";
                     String key1 = "Android Log : " + status1 + " for writeAppLog" ;
                     System.err.println(key1 + " : " + msg);
                 }

@@ -81,10 +81,8 @@ public class ReservationController {
                         result = postResult.body();
                     else {
                         // Retrofit supplies an error body only for non-2xx responses. For any
-                        // other 2xx it is null, and the resulting NullPointerException reaches
-                        // future.get() as an ExecutionException, which leaves the default result
-                        // in place.
-                        String errorStr = postResult.errorBody().string();
+                        // other 2xx it is null, and an empty string is logged instead.
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for saveReservationInfo", errorStr);
                     }
                 } catch (IOException e) {
@@ -129,7 +127,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for checkExist", errorStr);
                     }
                 } catch (IOException e) {
@@ -167,7 +165,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = timeResult.body();
                     else {
-                        String errorStr = timeResult.errorBody().string();
+                        String errorStr = timeResult.errorBody() != null ? timeResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for getHouseReservationTime", errorStr);
                     }
                 } catch (IOException e) {
@@ -206,7 +204,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = unConfirmResult.body();
                     else {
-                        String errorStr = unConfirmResult.errorBody().string();
+                        String errorStr = unConfirmResult.errorBody() != null ? unConfirmResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for getFranchiseReserveHistoryList", errorStr);
                     }
                 } catch (IOException e) {
@@ -244,7 +242,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = detailInfo.body();
                     else {
-                        String errorStr = detailInfo.errorBody().string();
+                        String errorStr = detailInfo.errorBody() != null ? detailInfo.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for getReserveDetailInfo", errorStr);
                     }
                 } catch (IOException e) {
@@ -282,7 +280,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for getUserReserveHistoryList", errorStr);
                     }
                 } catch (IOException e) {
@@ -320,7 +318,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for getReserveDayCntList", errorStr);
                     }
                 } catch (IOException e) {
@@ -359,7 +357,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for updateOrderCheckStatus", errorStr);
                     }
                 } catch (IOException e) {
@@ -398,7 +396,7 @@ public class ReservationController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for cancelReserve", errorStr);
                     }
                 } catch (IOException e) {

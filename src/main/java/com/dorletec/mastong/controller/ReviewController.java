@@ -70,9 +70,9 @@ public class ReviewController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        // For a 2xx other than 200, Retrofit's errorBody() is null. The
-                        // NullPointerException then reaches future.get() and is caught there.
-                        String errorStr = postResult.errorBody().string();
+                        // For a 2xx other than 200, Retrofit's errorBody() is null, and an empty
+                        // string is logged instead.
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + statusCode + " for saveReviewLiking", errorStr);
                     }
                 } catch (IOException e) {
@@ -114,7 +114,7 @@ public class ReviewController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for saveReviewInfo", errorStr);
                     }
                 } catch (IOException e) {
@@ -151,7 +151,7 @@ public class ReviewController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log :" + statusCode + " for updateReviewInfo", errorStr);
                     }
                 } catch (IOException e) {
@@ -188,7 +188,7 @@ public class ReviewController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + statusCode + " for deleteReview", errorStr);
                     }
                 } catch (IOException e) {
@@ -235,7 +235,7 @@ public class ReviewController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + statusCode + " for deleteReview", errorStr);
                     }
                 } catch (IOException e) {
@@ -282,7 +282,7 @@ public class ReviewController {
                     if (statusCode == 200)
                         result = postResult.body();
                     else {
-                        String errorStr = postResult.errorBody().string();
+                        String errorStr = postResult.errorBody() != null ? postResult.errorBody().string() : "";
                         PushController.writeAppLog("Android Log : " + statusCode + " for getReviewByOrderCd", errorStr);
                     }
                 } catch (IOException e) {

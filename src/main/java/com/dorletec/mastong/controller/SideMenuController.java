@@ -61,7 +61,7 @@ public class SideMenuController {
                 } else {
                     // Any code other than 200 is a failure, and the error body text is written to
                     // the app log.
-                    String err_msg = response.errorBody().string();
+                    String err_msg = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + retcode + " for getNoticeList", err_msg);
                 }
             } catch (IOException e) {
@@ -104,7 +104,7 @@ public class SideMenuController {
                 if (retcode == 200) {
                     return response.body();
                 } else {
-                    String err_msg = response.errorBody().string();
+                    String err_msg = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + retcode + " for updateNoticeShowCnt", err_msg);
                 }
             } catch (IOException e) {
@@ -143,7 +143,7 @@ public class SideMenuController {
                 if (retcode == 200) {
                     return response.body();
                 } else {
-                    String err_msg = response.errorBody().string();
+                    String err_msg = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + retcode + " for getFaqList", err_msg);
                 }
             } catch (IOException e) {
@@ -181,7 +181,7 @@ public class SideMenuController {
                 if (retcode == 200) {
                     return response.body();
                 } else {
-                    String err_msg = response.errorBody().string();
+                    String err_msg = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + retcode + " for updateFaqShowCnt", err_msg);
                 }
             } catch (IOException e) {
@@ -218,7 +218,7 @@ public class SideMenuController {
                 if (retcode == 200) {
                     return response.body();
                 } else {
-                    String err_msg = response.errorBody().string();
+                    String err_msg = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + retcode + " for getNotificationList", err_msg);
                 }
             } catch (IOException e) {
@@ -267,7 +267,7 @@ public class SideMenuController {
                 if (retcode == 200) {
                     return response.body();
                 } else {
-                    String err_msg = response.errorBody().string();
+                    String err_msg = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + retcode + " for CheckNotification", err_msg);
                 }
             } catch (IOException e) {

@@ -54,7 +54,7 @@ public class UserController {
                 if(code == 200) {
                     entity = response.body();
                 } else {
-                    String errerString = response.errorBody().string();
+                    String errerString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for validateUser", errerString);
                 }
             } catch (IOException e) {
@@ -179,7 +179,7 @@ public class UserController {
                 if(code == 200) {
                     entity = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for saveTTUser", errorString);
                 }
             } catch (IOException e) {
@@ -253,7 +253,7 @@ public class UserController {
                 if(code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for Check PhoneNumber", errorString);
                 }
             } catch (IOException e) {
@@ -285,7 +285,7 @@ public class UserController {
                 if(code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for save UserFollowing", errorString);
                 }
             } catch (IOException e) {
@@ -317,7 +317,7 @@ public class UserController {
                 if(code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for setNewPassword", errorString);
                 }
             } catch (IOException e) {
@@ -349,7 +349,7 @@ public class UserController {
                 if(code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for findPassword", errorString);
                 }
             } catch (IOException e) {
@@ -381,7 +381,7 @@ public class UserController {
                 if(code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for updatePhoneNumber", errorString);
                 }
             } catch (IOException e) {
@@ -413,7 +413,7 @@ public class UserController {
                 if(code == 200) {
                     postResult = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for updateWallet", errorString);
                 }
             } catch (IOException e) {
@@ -447,7 +447,7 @@ public class UserController {
                     userEntity = response.body();
                 } else {
                     //connect error
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for updateUserPhoto", errorString);
                 }
 
@@ -499,7 +499,7 @@ public class UserController {
                     userEntity = response.body();
                 } else {
                     //connect error
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for updateUserName", errorString);
                 }
             } catch (IOException e) {
@@ -548,7 +548,7 @@ public class UserController {
                     userEntity = response.body();
                 } else {
                     //connect error
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for updateUserNameCover", errorString);
                 }
 
@@ -597,7 +597,7 @@ public class UserController {
                 if(code == 200) {
                     userEntity = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for update UserCover", errorString);
                 }
             } catch (IOException e) {
@@ -833,7 +833,7 @@ public class UserController {
                 if (code == 200) {
                     entity = response.body();
                 } else {
-                    String errorString = response.errorBody().string();
+                    String errorString = response.errorBody() != null ? response.errorBody().string() : "";
                     PushController.writeAppLog("Android Log : " + code + " for getUserInfo", errorString);
                 }
             } catch (IOException e) {
