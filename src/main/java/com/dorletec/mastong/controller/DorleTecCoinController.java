@@ -96,6 +96,7 @@ public class DorleTecCoinController {
             PushController.writeAppLog("Android Log : Error for getUserKey" , "Exception e");
             resultList.add("");
             resultList.add("");
+            es.shutdown();
             return resultList;
         }
         es.shutdown();

@@ -244,8 +244,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for Request DorleTec Certification Number", "Exception e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return dorletecUser;
     }
 
@@ -456,8 +457,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for DorleTec Register User", "Exception e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return dorletecUser;
     }
 
@@ -601,8 +603,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for DorleTec Change Password", "Exception e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return dorletecPwd;
     }
 
@@ -665,8 +668,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for Request DorleTec CertNumber For Change Password", "Exception e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return dorletecCert;
     }
 
@@ -872,9 +876,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for ModifyDorleTecUserName", "Exception e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-
-        excutor.shutdown();
         return ttResult;
     }
 
@@ -931,9 +935,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for DorleTec Terms", "Exception e");
             return null;
+        } finally {
+            ex.shutdown();
         }
-
-        ex.shutdown();
         return dorletecTerm;
     }
 
@@ -991,8 +995,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for DorleTec Login", "IOException e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return dorletecUser;
     }
 
@@ -1050,8 +1055,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for DorleTec Login", "IOException e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return tomatoApp;
     }
 
@@ -1108,8 +1114,9 @@ public class DorleTecLoginController {
             e.printStackTrace();
             PushController.writeAppLog("Android Log : Error for getDorleTecCoinInfo", "IOException e");
             return null;
+        } finally {
+            excutor.shutdown();
         }
-        excutor.shutdown();
         return dorleTecCoinInfo;
     }
 }

@@ -208,6 +208,7 @@ public class UserController {
 
         } catch (Exception e) {
             e.printStackTrace();
+            executorService.shutdown();
             return 0;
         }
 
