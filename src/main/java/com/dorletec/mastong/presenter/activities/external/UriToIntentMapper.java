@@ -24,15 +24,19 @@ public class UriToIntentMapper {
         String choice = uri.getQueryParameter("choice");
 
         Intent target;
-        if ("houseinfo".equals(active)) {
-            target = mIntentHelper.newHouseInfoActivityActivityIntent(mContext, query);
-        } else if ("review".equals(active)) {
-            try {
-                target = mIntentHelper.newHouseInfoActivityIntent(mContext, query, Integer.parseInt(choice));
-            } catch (NumberFormatException e) {
+        try {
+            if ("houseinfo".equals(active)) {
                 target = mIntentHelper.newHouseInfoActivityActivityIntent(mContext, query);
+            } else if ("review".equals(active)) {
+                try {
+                    target = mIntentHelper.newHouseInfoActivityIntent(mContext, query, Integer.parseInt(choice));
+                } catch (NumberFormatException e) {
+                    target = mIntentHelper.newHouseInfoActivityActivityIntent(mContext, query);
+                }
+            } else {
+                target = mIntentHelper.newMainActivityIntent(mContext);
             }
-        } else {
+        } catch (NumberFormatException e) {
             target = mIntentHelper.newMainActivityIntent(mContext);
         }
         mContext.startActivity(target);
