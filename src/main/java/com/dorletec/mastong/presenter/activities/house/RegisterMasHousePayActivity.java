@@ -86,7 +86,7 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
 
     public LinearLayout mLy_pay_detail_address;
     public EditText mEvHouseAddress, mEvHouseDetailAddress, mEvHouseFAddress;
-    private static Context mContext;
+    private Context mContext;
     private CoinPay2 mReceiveCoinDlg;
     /**
      * Read by checkSaveData and saveMasHouseInfo; nothing in this class assigns it.
@@ -408,7 +408,7 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
                     Define.SelectReviewBmp = bitmapFromcapture;
 
                     mSelectImageFilePath = Uri.fromFile(Utility.m_ImageFile).toString();
-                    if (data != null) {
+                    if (data != null && data.getData() != null) {
                         mSelectImageFilePath = data.getData().toString();
                     }
 
@@ -720,7 +720,7 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
         }
 
         if (_franInfo.getCatid() != null) {
-            if (_franInfo.getCatid() != 0) {
+            if (_franInfo.getCatid() != 0 && Define.NationalKindEntityList != null) {
                 // The category is found by matching catid against the code ids in the cached
                 // category list.
                 for (int i = 0; i < Define.NationalKindEntityList.size(); i++) {
@@ -957,7 +957,7 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
                         Intent intent = new Intent(mContext, CropImageActivity.class);
                         intent.putExtra("select", 9);
                         intent.putExtra("selectpos", mSelectPos);
-                        intent.putExtra("selectimageuri", Uri.fromFile(Utility.m_ImageFile).toString());
+                        intent.putExtra("selectimageuri", Uri.fromFile(file).toString());
                         intent.putExtra("selectoriginimageuri", Uri.fromFile(new File(mSelectOriginImageFilePath)).toString());
                         startActivity(intent);
                     }
@@ -966,9 +966,9 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
                 // Removes the same index from the adapter and from both selection lists, so
                 // mSelectImages and mSelectImagesOrigin stay the same length and in step.
                 mHouseImageAdapter.deleteImage(pos);
+                mSelectedImagesHash.remove(mSelectImages.get(pos).getPosition());
                 mSelectImages.remove(pos);
                 mSelectImagesOrigin.remove(pos);
-                mSelectedImagesHash.remove(pos);
             }
         });
     }
