@@ -564,28 +564,34 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
      * empty, so a list handed back by setSelectedImages is kept.
      */
     private void setAllImages() {
-        AsyncTask<Void, Void, Void> mAllImageTask = new AsyncTask<Void, Void, Void>() {
+        if (mAllImages == null) {
+            mAllImages = new ArrayList<>();
+        }
+        final boolean loadAll = mAllImages.size() == 0;
+        AsyncTask<Void, Void, ArrayList<String>> mAllImageTask = new AsyncTask<Void, Void, ArrayList<String>>() {
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
             }
 
             @Override
-            protected Void doInBackground(Void... params) {
-                if (mAllImages == null) {
-                    mAllImages = new ArrayList<>();
-                    loadData();
-                } else {
-                    if (mAllImages.size() == 0) {
-                        loadData();
-                    }
+            protected ArrayList<String> doInBackground(Void... params) {
+                // mAllImages itself is only changed on the UI thread.
+                if (loadAll) {
+                    return Utility.getVideoImageList(mContext);
                 }
                 return null;
             }
 
             @Override
-            protected void onPostExecute(Void result) {
+            protected void onPostExecute(ArrayList<String> result) {
                 super.onPostExecute(result);
+                // Files added while loading stay in front, so their positions remain valid.
+                if (result != null && mAllImages != null) {
+                    ArrayList<String> merged = new ArrayList<>(mAllImages);
+                    merged.addAll(result);
+                    mAllImages = merged;
+                }
             }
         };
         mAllImageTask.execute();

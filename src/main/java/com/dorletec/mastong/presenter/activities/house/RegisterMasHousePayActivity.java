@@ -834,31 +834,37 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
      */
     private void setImages() {
 
-        new AsyncTask<Void, Void, Void>() {
+        if (mAllImages == null) {
+            mAllImages = new ArrayList<String>();
+        }
+        final boolean loadAll = mAllImages.size() == 0;
+        new AsyncTask<Void, Void, ArrayList<String>>() {
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
             }
 
             @Override
-            protected Void doInBackground(Void... voids) {
+            protected ArrayList<String> doInBackground(Void... voids) {
 
-                if (mAllImages == null) {
-                    mAllImages = new ArrayList<String>();
-                    loadData();
-                } else {
-                    if (mAllImages.size() == 0) {
-                        loadData();
-                    }
+                // mAllImages itself is only changed on the UI thread.
+                if (loadAll) {
+                    return Utility.getVideoImageList(mContext);
                 }
 
                 return null;
             }
 
             @Override
-            protected void onPostExecute(Void aVoid) {
+            protected void onPostExecute(ArrayList<String> images) {
+                // Files added while loading stay in front, so their positions remain valid.
+                if (images != null && mAllImages != null) {
+                    ArrayList<String> merged = new ArrayList<>(mAllImages);
+                    merged.addAll(images);
+                    mAllImages = merged;
+                }
                 setInitialData();
-                super.onPostExecute(aVoid);
+                super.onPostExecute(images);
 
             }
         }.execute();

@@ -296,30 +296,31 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
         mIsReviewWrite     = false;
 
         // Runs loadData only when mAllImages is missing or empty, so images handed in through
-        // setSelectedImages are kept.
-        new AsyncTask<Void, Void, Void>() {
+        // setSelectedImages are kept. mAllImages itself is only changed on the UI thread.
+        if (mAllImages == null) mAllImages = new ArrayList<>();
+        final boolean loadAll = mAllImages.size() == 0;
+        if (loadAll) loadData();
+        new AsyncTask<Void, Void, ArrayList<String>>() {
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
             }
 
-            protected Void doInBackground(Void... args) {
-                if (mAllImages == null)
-                {
-                    mAllImages = new ArrayList<>();
-                    loadData();
-                }
-                else
-                {
-                    if (mAllImages.size() == 0) loadData();
-                }
+            protected ArrayList<String> doInBackground(Void... args) {
+                if (loadAll) return Utility.getVideoImageList(mContext);
 
                 return null;
             }
 
             @Override
-            protected void onPostExecute(Void result) {
+            protected void onPostExecute(ArrayList<String> result) {
                 super.onPostExecute(result);
+                // Files added while loading stay in front, so their positions remain valid.
+                if (result != null && mAllImages != null) {
+                    ArrayList<String> merged = new ArrayList<>(mAllImages);
+                    merged.addAll(result);
+                    mAllImages = merged;
+                }
             }
         }.execute();
 
@@ -784,7 +785,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
     }
 
     /*
-     **  초기 데이타 설정 (갤러리, 동영상 캡쳐이미지)
+     **  초기 데이타 설정 (리뷰 이미지). The gallery and video capture images are appended by initView's task.
     */
     private void loadData() {
         if (mReview.getImages().size() > 0) {
@@ -805,11 +806,6 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
 
         mSelectedImagesHash = new HashMap<>();
         for (int i = 0; i < mSelectImages.size(); i++)  mSelectedImagesHash.put(mSelectImages.get(i).getPosition(), mSelectImages.get(i).getFilename());
-
-        ArrayList<String> _videoImageFiles = Utility.getVideoImageList(mContext);
-        if (_videoImageFiles.size() > 0) {
-            mAllImages.addAll(_videoImageFiles);
-        }
     }
 
     /**
