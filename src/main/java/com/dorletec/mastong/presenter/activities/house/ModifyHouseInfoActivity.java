@@ -294,6 +294,7 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
                     Define.SelectReviewOriginFilePath = Utility.m_ImageFile.getPath();
                     Define.ReviewOriginBmp = Define.ReviewBmp;
                     refreshSelectImages(mSelectImageFilePath, mSelectOriginImageFilePath, 1);
+                    mSelectPos = 0;
                     // Cleared before cropping so that only a later change to the flag triggers
                     // crop handling in onResume.
                     mFromCropEdit = false;

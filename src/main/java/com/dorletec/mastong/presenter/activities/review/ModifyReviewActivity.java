@@ -247,6 +247,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
                     Define.ReviewOriginBmp            = Define.ReviewBmp;
 
                     refreshSelectImages(mSelectImageFilePath, mSelectOriginImageFilePath, 1);
+                    mSelectPos = 0;
 
                     mFromCropEdit  = false;
                     mFromReviewEdit= false;

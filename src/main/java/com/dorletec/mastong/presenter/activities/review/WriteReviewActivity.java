@@ -247,6 +247,7 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
                     // The photo is added at position 0 first, and then the crop screen opens on
                     // it.
                     refreshSelectImages(mSelectImageFilePath, mSelectOriginImageFilePath, 1);
+                    mSelectPos = 0;
                     mFromCropEdit = false;
                     Intent it_crop = new Intent(WriteReviewActivity.this, CropImageActivity.class);
                     it_crop.putExtra("select", 3);
