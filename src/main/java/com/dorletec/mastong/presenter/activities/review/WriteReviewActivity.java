@@ -985,8 +985,8 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
                         Define.LoginUser.setReceivedcoin(money + increase);
                         SharedPreferences spfs = mContext.getSharedPreferences("autologin", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = spfs.edit();
-                        // The stored value is the increase, not the new total.
-                        editor.putInt("receivedcoin", increase);
+                        // The stored value is the new total.
+                        editor.putInt("receivedcoin", money + increase);
                         editor.apply();
                     }
                 } else {
