@@ -258,7 +258,13 @@ public class LoginActivity extends AppCompatActivity implements TextView.OnEdito
                         Define.LoginUser.setUserkey(mDorleTecLogin.value.userKey);
                         Define.LoginUser.setPhonenum(mLoginId);
                         Define.LoginUser.setUserpwd(mLoginPwd);
-                        Define.LoginUser.setUsername(mDorleTecLogin.value.name);
+                        String userName = mDorleTecLogin.value.name;
+                        try {
+                            userName = URLDecoder.decode(userName, "UTF-8");
+                        } catch (UnsupportedEncodingException e) {
+                            e.printStackTrace();
+                        }
+                        Define.LoginUser.setUsername(userName);
                         Define.LoginUser.setUserphoto(mDorleTecLogin.value.profileImg);
                         Define.LoginUser.setTtcoin("-");
                         Define.LoginUser.setGtc("-");
@@ -270,7 +276,7 @@ public class LoginActivity extends AppCompatActivity implements TextView.OnEdito
                         Define.LoginUser.setSupporter_amount(supporterAmount);
 
                         // save user information
-                        UserController.saveTTUser(mContext, mLoginId, mLoginPwd, mDorleTecLogin.value.name,
+                        UserController.saveTTUser(mContext, mLoginId, mLoginPwd, userName,
                                 regId, mDorleTecLogin.value.profileImg, mDorleTecLogin.value.userKey, mDorleTecLogin.value.wallet_addr,
                                 "-", "-", "-", supporterAmount);
 
