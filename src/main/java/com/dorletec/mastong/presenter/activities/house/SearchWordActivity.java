@@ -182,6 +182,7 @@ public class SearchWordActivity extends AppCompatActivity {
 		mRecentSearchWords = HouseController.getRecentSearchWords(Define.LoginUser.getUserid());
 		if(mRecentSearchWords==null)
 		{
+			ly_remove_search_word.setVisibility(View.INVISIBLE);
 			rly_no_search_word.setVisibility(View.VISIBLE);
 		}
 		else
