@@ -1,5 +1,6 @@
 package com.dorletec.mastong.presenter.activities.pay;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -294,13 +295,21 @@ public class PayWebViewActivity extends AppCompatActivity {
     }
 
     private boolean start(Intent intent, Context ctx) {
-        ctx.startActivity(intent);
+        if (intent != null) startExternal(ctx, intent);
         return true;
     }
 
     private void gotoMarket(Intent intent, Context ctx) {
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + intent.getPackage()));
-        ctx.startActivity(marketIntent);
+        startExternal(ctx, marketIntent);
+    }
+
+    private static void startExternal(Context ctx, Intent intent) {
+        try {
+            ctx.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private boolean appInstalledOrNot(String uri) {
