@@ -82,7 +82,7 @@ public class OneIdPolicyActivity extends AppCompatActivity {
         _password = intent.getExtras().getString("pwd","");
         _nickname = intent.getExtras().getString("name");
 
-        if(Define.TTTerms == null)
+        if(Define.TTTerms == null || !Define.TTTerms.result || Define.TTTerms.value == null)
             Define.TTTerms = DorleTecLoginController.getDorleTecTerms();
 
         if(Define.TTTerms == null || Define.TTTerms.result == false) return;
@@ -197,7 +197,7 @@ public class OneIdPolicyActivity extends AppCompatActivity {
                 goBack();
                 break;
             case R.id.tv_next:
-                if(chk_all.isChecked() == true){
+                if(chk_all.isChecked() == true && lst_dorletec_term.getAdapter() != null){
                     registerUser();
                 }else{
                     DialogUtils.DialogConfirm(_context, "전체 필수 약관에 동의하셔야 합니다.", null, getResources().getString(R.string.dialog_confirm));

@@ -46,8 +46,8 @@ public class PersonInfoPolicyActivity extends AppCompatActivity {
     }
 
     private void initialView() {
-        // Define.TTTerms is a shared cache. Terms are fetched only when nothing is cached yet.
-        if (Define.TTTerms == null) {
+        // Define.TTTerms is a shared cache. Terms are fetched only when nothing usable is cached.
+        if (Define.TTTerms == null || !Define.TTTerms.result || Define.TTTerms.value == null) {
             Define.TTTerms = DorleTecLoginController.getDorleTecTerms();
         }
 

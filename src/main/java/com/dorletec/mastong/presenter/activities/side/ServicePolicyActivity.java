@@ -55,7 +55,7 @@ public class ServicePolicyActivity extends AppCompatActivity {
         binding.ivBack.setOnClickListener(v -> goBack());
 
         // Same cached terms as the personal info and location policy screens
-        if (Define.TTTerms == null) {
+        if (Define.TTTerms == null || !Define.TTTerms.result || Define.TTTerms.value == null) {
             Define.TTTerms = DorleTecLoginController.getDorleTecTerms();
         }
 
