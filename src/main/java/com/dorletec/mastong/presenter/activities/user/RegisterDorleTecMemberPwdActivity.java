@@ -93,6 +93,14 @@ public class RegisterDorleTecMemberPwdActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back always returns to the policy screen and finishes this one, whatever the back stack
         // holds.
