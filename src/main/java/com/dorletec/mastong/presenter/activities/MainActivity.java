@@ -85,7 +85,8 @@ import retrofit2.Response;
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, DrawerLayout.DrawerListener, MainAroundHouseFragment.OnFragmentInteractionListener, MainMyMastongFragment.OnFragmentInteractionListener {
 
     /**
-     * Static handle to the latest MainActivity, passed to the list adapters as their Activity.
+     * Static handle to the live MainActivity, passed to the list adapters as their Activity; it is
+     * cleared when that instance is destroyed.
      */
     public static Activity _MainActivity;
     public ArrayList<MasHouseEntity> mHotHouseArrayList;
@@ -211,6 +212,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (swipeTimer != null) {
             swipeTimer.cancel();
         }
+        if (_MainActivity == this) _MainActivity = null;
         super.onDestroy();
     }
 

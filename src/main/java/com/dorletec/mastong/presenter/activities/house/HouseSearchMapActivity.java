@@ -104,6 +104,7 @@ public class HouseSearchMapActivity extends AppCompatActivity implements MapView
         if (Define.ActList != null) {
             Define.ActList.remove(this);
         }
+        if (_HouseSearchMapActivity == this) _HouseSearchMapActivity = null;
         super.onDestroy();
     }
 
@@ -460,7 +461,7 @@ public class HouseSearchMapActivity extends AppCompatActivity implements MapView
                 }
                 setShowSelectHouse(0);
 
-                mBestAdapter = new BestHouseAdapter(mContext, mSearchMasHouseList, _HouseSearchMapActivity, 3, true);
+                mBestAdapter = new BestHouseAdapter(mContext, mSearchMasHouseList, HouseSearchMapActivity.this, 3, true);
                 lst_house.setAdapter(mBestAdapter);
 
                 sliding_layout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
@@ -507,7 +508,7 @@ public class HouseSearchMapActivity extends AppCompatActivity implements MapView
             if (mSelectedHouse.getHouseid() != mSearchMasHouseList.get(i).getHouseid())
                 mMasHouseList.add(mSearchMasHouseList.get(i));
         }
-        mBestAdapter = new BestHouseAdapter(mContext, mMasHouseList, _HouseSearchMapActivity, 3, true);
+        mBestAdapter = new BestHouseAdapter(mContext, mMasHouseList, HouseSearchMapActivity.this, 3, true);
         lst_house.setAdapter(mBestAdapter);
         lst_house.scrollToPosition(0);
     }

@@ -86,6 +86,7 @@ public class WriteReviewImageActivity extends AppCompatActivity {
         if (Define.ActList != null) {
             Define.ActList.remove(this);
         }
+        if (_WriteReviewImageActivity == this) _WriteReviewImageActivity = null;
         super.onDestroy();
     }
 
