@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -61,6 +62,7 @@ public class IndividualImageEditActivity extends AppCompatActivity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(IndividualImageEditActivity.this, "이미지 자르기에 실패하였습니다.", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -72,6 +74,7 @@ public class IndividualImageEditActivity extends AppCompatActivity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(IndividualImageEditActivity.this, "이미지 저장에 실패하였습니다.", Toast.LENGTH_SHORT).show();
         }
     };
 

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -304,6 +305,7 @@ public class ReviewImageEditActivity extends AppCompatActivity{
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(mContext, "이미지 자르기에 실패하였습니다.", Toast.LENGTH_SHORT).show();
             cropDone();
         }
     };
@@ -342,6 +344,7 @@ public class ReviewImageEditActivity extends AppCompatActivity{
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(mContext, "이미지 저장에 실패하였습니다.", Toast.LENGTH_SHORT).show();
             cropDone();
         }
     };

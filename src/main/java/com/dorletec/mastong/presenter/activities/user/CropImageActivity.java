@@ -113,8 +113,8 @@ public class CropImageActivity extends AppCompatActivity {
     };
 
     /**
-     * A successful save makes the new content URI the result and leaves at once. onError does
-     * nothing, so a failed save keeps the screen open with the previous mSelectUri.
+     * A successful save makes the new content URI the result and leaves at once. onError only
+     * shows a toast, so a failed save keeps the screen open with the previous mSelectUri.
      */
     private final SaveCallback mSaveCallback = new SaveCallback() {
         @Override
@@ -126,6 +126,7 @@ public class CropImageActivity extends AppCompatActivity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(mContext, "이미지 저장에 실패하였습니다.", Toast.LENGTH_SHORT).show();
         }
     };
 
