@@ -516,7 +516,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
             public void run() {
                 // Wraps after the last page; the postfix increment shows currentPage, then
                 // advances. With 3 deals the pages go 0, 1, 2, 0.
-                if (currentPage == size1) {
+                if (currentPage >= size1) {
                     currentPage = 0;
                 }
                 mPager.setCurrentItem(currentPage++, true);
