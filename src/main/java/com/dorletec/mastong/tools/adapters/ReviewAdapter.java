@@ -725,8 +725,8 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             mStatus = 1;
                         }
 
-                        mList.get(position).setReviewerfollowercnt(mCnt);
-                        mList.get(position).setWriterfollowingtatus(mStatus);
+                        mComment.setReviewerfollowercnt(mCnt);
+                        mComment.setWriterfollowingtatus(mStatus);
                         notifyItemChanged(position);
                     }
                 }
@@ -781,6 +781,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 Utility.SharingToScan(mContext, mText, url);
             });
+
+            ((ReviewViewHolder) holder).ly_modify.setVisibility(View.GONE);
+            ((ReviewViewHolder) holder).v_option_line.setVisibility(View.GONE);
+            ((ReviewViewHolder) holder).ly_delete.setVisibility(View.GONE);
 
             ((ReviewViewHolder) holder).iv_modify_option.setOnClickListener(v -> {
                 // mShowModifyOption is one flag for the whole adapter, not one per row. Opening
