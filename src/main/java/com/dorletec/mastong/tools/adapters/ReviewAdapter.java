@@ -270,13 +270,15 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Loading rows need no binding. Everything below assumes a non-null entry at position.
         if (holder instanceof ReviewViewHolder) {
-            // An empty photo URL shows the default person icon. A null URL leaves the view's
-            // current drawable unchanged.
+            // A null or empty photo URL shows the default person icon.
             if (mList.get(position).getUserphoto() != null) {
                 if (!mList.get(position).getUserphoto().equals(""))
                     Glide.with(mContext).load(mList.get(position).getUserphoto()).into(((ReviewViewHolder) holder).iv_reviewer);
                 else
                     ((ReviewViewHolder) holder).iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+            } else {
+                Glide.with(mContext).clear(((ReviewViewHolder) holder).iv_reviewer);
+                ((ReviewViewHolder) holder).iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
             }
             ((ReviewViewHolder) holder).tv_reviewer_name.setText(mList.get(position).getUsername());
             ((ReviewViewHolder) holder).tv_house_name.setText(mList.get(position).getHousename());
@@ -412,6 +414,9 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Glide.with(mContext).load(mComment.getUserphoto()).into(((ReviewViewHolder) holder).iv_comment_writer);
                     else
                         ((ReviewViewHolder) holder).iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+                } else {
+                    Glide.with(mContext).clear(((ReviewViewHolder) holder).iv_comment_writer);
+                    ((ReviewViewHolder) holder).iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
                 }
                 // The follow icon and badge on the preview show only when the commenter is
                 // followed and is not the viewer. Define.LoginUser is read here without a null

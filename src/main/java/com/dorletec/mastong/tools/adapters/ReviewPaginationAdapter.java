@@ -257,13 +257,15 @@ public class ReviewPaginationAdapter extends RecyclerView.Adapter<BaseViewHolder
         public void onBind(final int position) {
             super.onBind(position);
 
-            // An empty photo string shows the default person icon. A null photo leaves the image
-            // view untouched.
+            // A null or empty photo string shows the default person icon.
             if(mList.get(position).getUserphoto() != null) {
                 if (!mList.get(position).getUserphoto().equals(""))
                     Glide.with(mContext).load(mList.get(position).getUserphoto()).into(iv_reviewer);
                 else
                     iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+            } else {
+                Glide.with(mContext).clear(iv_reviewer);
+                iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
             }
             tv_reviewer_name.setText(mList.get(position).getUsername());
             tv_house_name.setText(mList.get(position).getHousename());
@@ -390,6 +392,9 @@ public class ReviewPaginationAdapter extends RecyclerView.Adapter<BaseViewHolder
                         Glide.with(mContext).load(comment.getUserphoto()).into(iv_comment_writer);
                     else
                         iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+                } else {
+                    Glide.with(mContext).clear(iv_comment_writer);
+                    iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
                 }
                 // The followed icon and badge appear only for a nonzero status and a commenter
                 // other than the viewer.
