@@ -81,6 +81,7 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
                     .into(viewHolder.iv_food);
 
         } else {
+            Glide.with(mContext).clear(viewHolder.iv_food);
             viewHolder.iv_food.setImageDrawable(mContext.getDrawable(R.mipmap.review_pic1_new));
             viewHolder.rly_delete.setVisibility(View.GONE);
             viewHolder.iv_delete.setVisibility(View.GONE);

@@ -50,6 +50,7 @@ public class BestReviewerListAdapter extends RecyclerView.Adapter<BestReviewerLi
         if (mList.get(position).getUserphoto() != null && !mList.get(position).getUserphoto().equals("")) {
             Glide.with(mContext).load(mList.get(position).getUserphoto()).into(holder.iv_avatar);
         } else {
+            Glide.with(mContext).clear(holder.iv_avatar);
             holder.iv_avatar.setImageDrawable(mContext.getDrawable(R.mipmap.person));
         }
 

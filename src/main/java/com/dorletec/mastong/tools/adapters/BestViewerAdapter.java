@@ -52,6 +52,7 @@ public class BestViewerAdapter extends RecyclerView.Adapter<BestViewerAdapter.Vi
             if (!mList.get(position).getUserphoto().equals("")) {
                 Glide.with(mContext).load(mList.get(position).getUserphoto()).into(holder.iv_reviewer);
             } else {
+                Glide.with(mContext).clear(holder.iv_reviewer);
                 holder.iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
             }
         } else {

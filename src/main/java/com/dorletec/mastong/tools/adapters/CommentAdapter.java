@@ -71,6 +71,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
       if(!mList.get(position).getUserphoto().equals("")) {
         Glide.with(mContext).load(mList.get(position).getUserphoto()).into(holder.iv_comment_writer);
       } else {
+        Glide.with(mContext).clear(holder.iv_comment_writer);
         holder.iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
       }
 

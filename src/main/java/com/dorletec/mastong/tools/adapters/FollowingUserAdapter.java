@@ -66,6 +66,7 @@ public class FollowingUserAdapter extends RecyclerView.Adapter<FollowingUserAdap
         if (mList.get(position).getImage() != null && !mList.get(position).getImage().equals("")) {
             Glide.with(mContext).load(mList.get(position).getImage()).into(holder.iv_avatar);
         } else {
+            Glide.with(mContext).clear(holder.iv_avatar);
             holder.iv_avatar.setImageDrawable(mContext.getDrawable(R.mipmap.person));
         }
         holder.tv_name.setText(mList.get(position).getName());

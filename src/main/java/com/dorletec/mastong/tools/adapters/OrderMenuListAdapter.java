@@ -76,7 +76,10 @@ public class OrderMenuListAdapter extends RecyclerView.Adapter<OrderMenuListAdap
             Glide.with(_context)
                     .load(_list.get(position).getImage())
                     .into(holder.iv_menu);
-        } else holder.iv_menu.setImageResource(R.drawable.no_image);
+        } else {
+            Glide.with(_context).clear(holder.iv_menu);
+            holder.iv_menu.setImageResource(R.drawable.no_image);
+        }
 
         holder.tv_menu_name.setText(_list.get(position).getMenunm());
         holder.tv_menu_price.setText(_list.get(position).getSprice());

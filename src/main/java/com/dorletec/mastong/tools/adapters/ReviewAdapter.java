@@ -274,8 +274,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (mList.get(position).getUserphoto() != null) {
                 if (!mList.get(position).getUserphoto().equals(""))
                     Glide.with(mContext).load(mList.get(position).getUserphoto()).into(((ReviewViewHolder) holder).iv_reviewer);
-                else
+                else {
+                    Glide.with(mContext).clear(((ReviewViewHolder) holder).iv_reviewer);
                     ((ReviewViewHolder) holder).iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+                }
             } else {
                 Glide.with(mContext).clear(((ReviewViewHolder) holder).iv_reviewer);
                 ((ReviewViewHolder) holder).iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
@@ -412,8 +414,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (mComment.getUserphoto() != null) {
                     if (!mComment.getUserphoto().equals(""))
                         Glide.with(mContext).load(mComment.getUserphoto()).into(((ReviewViewHolder) holder).iv_comment_writer);
-                    else
+                    else {
+                        Glide.with(mContext).clear(((ReviewViewHolder) holder).iv_comment_writer);
                         ((ReviewViewHolder) holder).iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+                    }
                 } else {
                     Glide.with(mContext).clear(((ReviewViewHolder) holder).iv_comment_writer);
                     ((ReviewViewHolder) holder).iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));

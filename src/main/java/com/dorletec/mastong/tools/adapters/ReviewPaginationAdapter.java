@@ -261,8 +261,10 @@ public class ReviewPaginationAdapter extends RecyclerView.Adapter<BaseViewHolder
             if(mList.get(position).getUserphoto() != null) {
                 if (!mList.get(position).getUserphoto().equals(""))
                     Glide.with(mContext).load(mList.get(position).getUserphoto()).into(iv_reviewer);
-                else
+                else {
+                    Glide.with(mContext).clear(iv_reviewer);
                     iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+                }
             } else {
                 Glide.with(mContext).clear(iv_reviewer);
                 iv_reviewer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
@@ -390,8 +392,10 @@ public class ReviewPaginationAdapter extends RecyclerView.Adapter<BaseViewHolder
                 if(comment.getUserphoto() != null) {
                     if (!comment.getUserphoto().equals(""))
                         Glide.with(mContext).load(comment.getUserphoto()).into(iv_comment_writer);
-                    else
+                    else {
+                        Glide.with(mContext).clear(iv_comment_writer);
                         iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
+                    }
                 } else {
                     Glide.with(mContext).clear(iv_comment_writer);
                     iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
