@@ -30,10 +30,10 @@ public class ReviewWriterImageAdapter extends RecyclerView.Adapter<ReviewWriterI
     private final Context mContext;
 
     /**
-     * This field is static, so every instance of this adapter shares one listener. Setting it on
-     * any adapter replaces it for all of them.
+     * Each instance of this adapter has its own listener. Setting it on one adapter leaves the
+     * others unchanged.
      */
-    private static OnItemClickListener m_listener = null; // 클릭 리스너.
+    private OnItemClickListener m_listener = null; // 클릭 리스너.
     public ReviewWriterImageAdapter(Context context, ArrayList<String> list) {
         mContext = context;
         mList = list;
