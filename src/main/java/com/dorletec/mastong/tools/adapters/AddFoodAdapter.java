@@ -61,6 +61,15 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
+        if (viewHolder.nameWatcher != null) {
+            viewHolder.ev_food_name.removeTextChangedListener(viewHolder.nameWatcher);
+        }
+        if (viewHolder.priceWatcher != null) {
+            viewHolder.ev_food_price.removeTextChangedListener(viewHolder.priceWatcher);
+        }
+        if (viewHolder.infoWatcher != null) {
+            viewHolder.ev_food_info.removeTextChangedListener(viewHolder.infoWatcher);
+        }
 
         // The label string must be at least six characters long, because the span covers indices 4
         // and 5 and setSpan throws for a range past the end.
@@ -103,7 +112,7 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
         // 12 in front of the label.
         viewHolder.tv_food_info_length.setText(strMemo.length()+"| 최소 20자");
 
-        viewHolder.ev_food_name.addTextChangedListener(new TextWatcher() {
+        viewHolder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,9 +136,10 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        viewHolder.ev_food_name.addTextChangedListener(viewHolder.nameWatcher);
 
-        viewHolder.ev_food_price.addTextChangedListener(new TextWatcher() {
+        viewHolder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,9 +167,10 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        viewHolder.ev_food_price.addTextChangedListener(viewHolder.priceWatcher);
 
-        viewHolder.ev_food_info.addTextChangedListener(new TextWatcher() {
+        viewHolder.infoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -180,7 +191,8 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        viewHolder.ev_food_info.addTextChangedListener(viewHolder.infoWatcher);
 
         // Each handler passes its own view, so the single listener can distinguish delete, fields
         // and image.
@@ -241,6 +253,9 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
         @BindView(R.id.iv_food) ImageView iv_food;
         @BindView(R.id.rly_delete) RelativeLayout rly_delete;
         @BindView(R.id.iv_delete) ImageView iv_delete;
+        TextWatcher nameWatcher;
+        TextWatcher priceWatcher;
+        TextWatcher infoWatcher;
 
         public final View mView;
         public ViewHolder(View view) {
