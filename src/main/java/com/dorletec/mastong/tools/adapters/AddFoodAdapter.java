@@ -156,10 +156,13 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
                 if(mSelectFoodPrice.equals("")){
                     mSelectFoodPrice = "0";
                 }
-                // Commas are stripped before parsing, so "12,000" is stored as 12000. The
-                // remaining text must parse as an int, or Integer.valueOf throws
-                // NumberFormatException.
-                mList.get(position).setFoodprice(Integer.valueOf(mSelectFoodPrice.replace(",", "")));
+                // Commas are stripped before parsing, so "12,000" is stored as 12000. Remaining
+                // text that does not parse as an int is stored as price 0, like an emptied field.
+                try {
+                    mList.get(position).setFoodprice(Integer.valueOf(mSelectFoodPrice.replace(",", "")));
+                } catch (NumberFormatException e) {
+                    mList.get(position).setFoodprice(0);
+                }
                 viewHolder.ev_food_price.setSelection(viewHolder.ev_food_price.getText().length());
                 viewHolder.ev_food_price.addTextChangedListener(this);
             }
