@@ -135,7 +135,7 @@ public class InfoDetailFragment extends Fragment {
     TextView tv_info_mashouse_revcnt_3;
 
     private Context mContext;
-    private static MasHouseEntity mHouseInfo;
+    private MasHouseEntity mHouseInfo;
 
     public InfoDetailFragment() {
         // Required empty public constructor
@@ -150,11 +150,12 @@ public class InfoDetailFragment extends Fragment {
      * @return A new instance of fragment InfoDetailFragment.
      */
     public static InfoDetailFragment newInstance(Context context, MasHouseEntity houseEntity) {
-        // The house is stored in a static field, so every instance shares it and the most
-        // recent call decides what all instances show. newInstance must run before onCreateView,
-        // because initView reads mHouseInfo without a null check.
+        // The house is kept in the arguments, so each instance, a recreated one too, shows its
+        // own house. initView reads mHouseInfo without a null check.
         InfoDetailFragment fragment = new InfoDetailFragment();
-        mHouseInfo = houseEntity;
+        Bundle args = new Bundle();
+        args.putSerializable("house", houseEntity);
+        fragment.setArguments(args);
         fragment.mContext = context;
         return fragment;
     }
@@ -162,6 +163,9 @@ public class InfoDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mHouseInfo = (MasHouseEntity) getArguments().getSerializable("house");
+        }
     }
 
     @Override

@@ -47,22 +47,21 @@ public class InfoMenuFragment extends Fragment {
     TextView tv_input_cart;
 
     /**
-     * These are static, so every instance shares them, and each newInstance call overwrites the
-     * values of earlier ones.
+     * Each instance keeps its own host and values; the values are kept in the arguments.
      */
-    private static Context mContext;
-    private static ArrayList<MasHouseFoodEntity> mHotFoods;
-    private static ArrayList<MasHouseFoodEntity> mFoods;
-    private static Double mLati, mLongi;
-    private static String mHouseRegStatus;
-    private static String mHouseName;
+    private Context mContext;
+    private ArrayList<MasHouseFoodEntity> mHotFoods;
+    private ArrayList<MasHouseFoodEntity> mFoods;
+    private Double mLati, mLongi;
+    private String mHouseRegStatus;
+    private String mHouseName;
 
     private ArrayList<MasHouseFoodEntity> mALLFoods;
 
     private OnFragmentInteractionListener mListener;
 
     /**
-     * The arguments go into the static fields, not into the fragment's arguments Bundle.
+     * The arguments go into the fragment's arguments Bundle, from which onCreate restores them.
      */
     public static InfoMenuFragment newInstance(Context context,
                                                ArrayList<MasHouseFoodEntity> hotFoods, ArrayList<MasHouseFoodEntity> foods,
@@ -70,13 +69,15 @@ public class InfoMenuFragment extends Fragment {
                                                String houseRegStatus, String houseName) {
         InfoMenuFragment fragment = new InfoMenuFragment();
 
-        mContext = context;
-        mHotFoods = hotFoods;
-        mFoods = foods;
-        mLati = latitude;
-        mLongi = longitude;
-        mHouseRegStatus = houseRegStatus;
-        mHouseName = houseName;
+        fragment.mContext = context;
+        Bundle args = new Bundle();
+        args.putSerializable("hotfoods", hotFoods);
+        args.putSerializable("foods", foods);
+        args.putSerializable("latitude", latitude);
+        args.putSerializable("longitude", longitude);
+        args.putString("houseregstatus", houseRegStatus);
+        args.putString("housename", houseName);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -88,6 +89,14 @@ public class InfoMenuFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mHotFoods = (ArrayList<MasHouseFoodEntity>) getArguments().getSerializable("hotfoods");
+            mFoods = (ArrayList<MasHouseFoodEntity>) getArguments().getSerializable("foods");
+            mLati = (Double) getArguments().getSerializable("latitude");
+            mLongi = (Double) getArguments().getSerializable("longitude");
+            mHouseRegStatus = getArguments().getString("houseregstatus");
+            mHouseName = getArguments().getString("housename");
+        }
     }
 
     @Override
@@ -211,6 +220,7 @@ public class InfoMenuFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mContext = context;
         // Hosts that do not implement the listener make attachment fail at once.
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;

@@ -61,10 +61,10 @@ public class InfoReviewFragment extends Fragment {
     @BindView(R.id.ly_no_review)
     LinearLayout ly_no_review;
 
-    private static MasHouseEntity mHouseInfo;
-    private static ArrayList<ReviewEntity> mReviewsList;
-    private static int mSelectReview;
-    private static boolean mReviewIsPay;
+    private MasHouseEntity mHouseInfo;
+    private ArrayList<ReviewEntity> mReviewsList;
+    private int mSelectReview;
+    private boolean mReviewIsPay;
 
     private OnFragmentInteractionListener mListener;
 
@@ -79,16 +79,18 @@ public class InfoReviewFragment extends Fragment {
     }
 
     /**
-     * The arguments go into static fields, so every instance reads the values from the latest
-     * call, and they must be set before the view is created.
+     * The house, the reviews and the selected review go into the arguments, so each instance, a
+     * recreated one too, reads its own values; the paid flag belongs to this instance only.
      */
     public static InfoReviewFragment newInstance(Context context, MasHouseEntity house_info, ArrayList<ReviewEntity> reviewsList, int nSelectReview, boolean reviewIsPay) {
         InfoReviewFragment fragment = new InfoReviewFragment();
         fragment.mContext = context;
-        mHouseInfo = house_info;
-        mReviewsList = reviewsList;
-        mSelectReview = nSelectReview;
-        mReviewIsPay = reviewIsPay;
+        Bundle args = new Bundle();
+        args.putSerializable("house", house_info);
+        args.putSerializable("reviews", reviewsList);
+        args.putInt("selectreview", nSelectReview);
+        fragment.setArguments(args);
+        fragment.mReviewIsPay = reviewIsPay;
 
         return fragment;
     }
@@ -96,6 +98,11 @@ public class InfoReviewFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mHouseInfo = (MasHouseEntity) getArguments().getSerializable("house");
+            mReviewsList = (ArrayList<ReviewEntity>) getArguments().getSerializable("reviews");
+            mSelectReview = getArguments().getInt("selectreview");
+        }
     }
 
     @Override

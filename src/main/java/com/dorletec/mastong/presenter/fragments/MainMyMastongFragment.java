@@ -42,9 +42,8 @@ public class MainMyMastongFragment extends Fragment implements SwipeRefreshLayou
         MainMyMastongFragment mainMyMastongFragment = new MainMyMastongFragment();
         Bundle args = new Bundle();
 
-        // The context goes into a static field shared by every instance, so the latest newInstance
-        // call decides the context that all instances use for the list and adapter.
-        mContext=  context;
+        // The context belongs to this instance, and onAttach replaces it with the current host.
+        mainMyMastongFragment.mContext=  context;
         mainMyMastongFragment.setArguments(args);
         return mainMyMastongFragment;
     }
@@ -211,6 +210,7 @@ public class MainMyMastongFragment extends Fragment implements SwipeRefreshLayou
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mContext = context;
         // The host must implement OnFragmentInteractionListener, otherwise attaching throws.
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;
@@ -250,7 +250,7 @@ public class MainMyMastongFragment extends Fragment implements SwipeRefreshLayou
 
     private OnFragmentInteractionListener    mListener;
     private ArrayList<ReviewEntity>          mReviewList;
-    private static Context                   mContext;
+    private Context                          mContext;
 
     @BindView(R.id.swipeRefresh_review)
     SwipeRefreshLayout mSwipeRefresh;

@@ -38,11 +38,12 @@ public class MymatongLikeFragment extends Fragment {
                                                    Activity activity, ArrayList<ReviewEntity> entities, UserEntity userEntity) {
         MymatongLikeFragment mymatongLikeFragment = new MymatongLikeFragment();
 
-        // Every argument is kept in static fields, not in the Bundle. All instances share them,
-        // the last newInstance call wins, and a recreated fragment sees whatever values remain.
-        mContext = context;
-        mActivity = activity;
-        mMyMastong = myMastongActivity;
+        // The hosts are kept per instance and the data in static fields, not in the Bundle. All
+        // instances share the data, the last newInstance call wins, and a recreated fragment sees
+        // whatever data remains and takes its hosts in onAttach.
+        mymatongLikeFragment.mContext = context;
+        mymatongLikeFragment.mActivity = activity;
+        mymatongLikeFragment.mMyMastong = myMastongActivity;
         mReviewList = entities;
         mUser = userEntity;
         return mymatongLikeFragment;
@@ -55,6 +56,14 @@ public class MymatongLikeFragment extends Fragment {
     //endregion
 
     //region override functions
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) mContext = context;
+        if (mActivity == null) mActivity = getActivity();
+        if (mMyMastong == null) mMyMastong = (MyMastongActivity) getActivity();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -155,9 +164,9 @@ public class MymatongLikeFragment extends Fragment {
 
     @BindView(R.id.lst_like_reiview)
     RecyclerView                 lst_like_reiview;
-    private static Activity      mActivity;
-    private static Context       mContext;
-    private static MyMastongActivity mMyMastong;
+    private Activity      mActivity;
+    private Context       mContext;
+    private MyMastongActivity mMyMastong;
     private static ArrayList<ReviewEntity>      mReviewList;
     private static UserEntity  mUser;
 

@@ -37,10 +37,11 @@ import retrofit2.Response;
 public class UserFollowingAllFragment extends Fragment {
 
     private static final String FOLLOWING_KIND = "0";
+    private static final String USER_ID = "userid";
     public static ArrayList<UserEntity> mFollowingUsers;
-    private static int mUserId;
-    private static Context mContext;
-    private static Activity mActivity;
+    private int mUserId;
+    private Context mContext;
+    private Activity mActivity;
 
     private OnFragmentInteractionListener mListener;
     private static ArrayList<MasHouseEntity> mFollowingHouses;
@@ -54,15 +55,13 @@ public class UserFollowingAllFragment extends Fragment {
     }
 
     /**
-     * Context, activity and user id go into static fields, so every instance shares them and the
-     * latest newInstance call decides which profile all instances load.
+     * The user id goes into the arguments, so each instance keeps its own profile; context and
+     * activity are taken from the host when the view is created.
      */
     public static UserFollowingAllFragment newInstance(Context context, Activity activity, int userid, int followingkind) {
         UserFollowingAllFragment fragment = new UserFollowingAllFragment();
         Bundle bundle = new Bundle();
-        mContext = context;
-        mActivity = activity;
-        mUserId = userid;
+        bundle.putInt(USER_ID, userid);
         bundle.putInt(FOLLOWING_KIND, followingkind);
         fragment.setArguments(bundle);
         return fragment;
@@ -81,6 +80,11 @@ public class UserFollowingAllFragment extends Fragment {
         // Binding has to happen before initialView, because setValue later writes to
         // lst_following.
         ButterKnife.bind(this, rootView);
+        mContext = getContext();
+        mActivity = getActivity();
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt(USER_ID);
+        }
 
         initialView(rootView);
         return rootView;

@@ -39,10 +39,11 @@ import retrofit2.Response;
  */
 public class UserFollowingReviewerFragment extends Fragment {
     private static final String FOLLOWING_KIND = "0";
+    private static final String USER_ID = "userid";
     public static ArrayList<UserEntity> mFollowingUsers;
-    private static int mUserId;
-    private static Context mContext;
-    private static Activity mActivity;
+    private int mUserId;
+    private Context mContext;
+    private Activity mActivity;
 
     @BindView(R.id.lst_following)
     RecyclerView lst_following;
@@ -55,15 +56,13 @@ public class UserFollowingReviewerFragment extends Fragment {
     }
 
     /**
-     * Context, activity and user id go into static fields, so every instance shares them and the
-     * latest newInstance call decides which profile all instances load.
+     * The user id goes into the arguments, so each instance keeps its own profile; context and
+     * activity are taken from the host when the view is created.
      */
     public static UserFollowingReviewerFragment newInstance(Context context, Activity activity, int userid, int followingkind) {
         UserFollowingReviewerFragment fragment = new UserFollowingReviewerFragment();
         Bundle bundle = new Bundle();
-        mContext = context;
-        mActivity = activity;
-        mUserId = userid;
+        bundle.putInt(USER_ID, userid);
         bundle.putInt(FOLLOWING_KIND, followingkind);
         fragment.setArguments(bundle);
         return fragment;
@@ -80,6 +79,11 @@ public class UserFollowingReviewerFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_user_following_reviewer, container, false);
         ButterKnife.bind(this, rootView);
+        mContext = getContext();
+        mActivity = getActivity();
+        if (getArguments() != null) {
+            mUserId = getArguments().getInt(USER_ID);
+        }
 
         initialView();
         return rootView;
