@@ -13,10 +13,10 @@ import com.dorletec.mastong.tools.utils.Define;
 public class IntentHelper {
 
     /**
-     * Despite the method name, this intent opens IntroActivity. CLEAR_TOP finishes any activities
+     * CLEAR_TOP finishes any activities
      * above an existing IntroActivity instead of stacking a new one on top.
      */
-    public Intent newMainActivityIntent(Context context) {
+    public Intent newIntroActivityIntent(Context context) {
 
         Intent intent = new Intent(context, IntroActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -28,7 +28,7 @@ public class IntentHelper {
      * houseid must be a decimal int string, or Integer.valueOf throws NumberFormatException. With
      * no logged-in user the lookup uses user id 0. Opens tab 0 with review 0.
      */
-    public Intent newHouseInfoActivityActivityIntent(Context context, String houseid) {
+    public Intent newHouseDetailIntent(Context context, String houseid) {
 
         int userId = Define.LoginUser != null ? Define.LoginUser.getUserid() : 0;
         MasHouseEntity masHouseInfo = HouseController.getMasHouseInfo(userId, Integer.valueOf(houseid));
@@ -57,7 +57,7 @@ public class IntentHelper {
      * Same as the method above, except that it opens tab 2 and passes reviewId as the selected
      * review.
      */
-    public Intent newHouseInfoActivityIntent(Context context, String houseid, int reviewId) {
+    public Intent newHouseReviewIntent(Context context, String houseid, int reviewId) {
 
         int userId = Define.LoginUser != null ? Define.LoginUser.getUserid() : 0;
         MasHouseEntity masHouseInfo = HouseController.getMasHouseInfo(userId, Integer.valueOf(houseid));

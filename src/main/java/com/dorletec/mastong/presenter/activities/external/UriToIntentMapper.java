@@ -26,18 +26,18 @@ public class UriToIntentMapper {
         Intent target;
         try {
             if ("houseinfo".equals(active)) {
-                target = mIntentHelper.newHouseInfoActivityActivityIntent(mContext, query);
+                target = mIntentHelper.newHouseDetailIntent(mContext, query);
             } else if ("review".equals(active)) {
                 try {
-                    target = mIntentHelper.newHouseInfoActivityIntent(mContext, query, Integer.parseInt(choice));
+                    target = mIntentHelper.newHouseReviewIntent(mContext, query, Integer.parseInt(choice));
                 } catch (NumberFormatException e) {
-                    target = mIntentHelper.newHouseInfoActivityActivityIntent(mContext, query);
+                    target = mIntentHelper.newHouseDetailIntent(mContext, query);
                 }
             } else {
-                target = mIntentHelper.newMainActivityIntent(mContext);
+                target = mIntentHelper.newIntroActivityIntent(mContext);
             }
         } catch (NumberFormatException e) {
-            target = mIntentHelper.newMainActivityIntent(mContext);
+            target = mIntentHelper.newIntroActivityIntent(mContext);
         }
         mContext.startActivity(target);
     }
