@@ -84,10 +84,9 @@ public class BasketActivity extends AppCompatActivity {
         switch (mFrom){
             case "info":
                 Intent intent2 = new Intent(mContext, HouseInfoActivity.class);
-                // The logged-in user's id is what gets passed here despite the variable name; 0 is
-                // used when nobody is logged in.
-                int selected_house_id = Define.LoginUser != null ? Define.LoginUser.getUserid().intValue() : 0;
-                MasHouseEntity selectedHouse = HouseController.getMasHouseInfo(selected_house_id, mHouseId);
+                // 0 is used when nobody is logged in.
+                int userId = Define.LoginUser != null ? Define.LoginUser.getUserid().intValue() : 0;
+                MasHouseEntity selectedHouse = HouseController.getMasHouseInfo(userId, mHouseId);
                 // These static flags on HouseInfoActivity are cleared before the launch so the
                 // info screen opens in its plain mode.
                 HouseInfoActivity.mFromShare = false;
