@@ -241,8 +241,8 @@ public class AroundMasHouseListAdapter extends RecyclerView.Adapter<AroundMasHou
 
     public void addAll(ArrayList<MasHouseEntity> masHouses) {
         // Adds one item at a time, so each gets its own insert notice.
-        for (MasHouseEntity mList : masHouses) {
-            add(mList);
+        for (MasHouseEntity house : masHouses) {
+            add(house);
         }
     }
 
