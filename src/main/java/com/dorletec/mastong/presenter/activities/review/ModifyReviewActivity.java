@@ -876,9 +876,9 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
 
         // content filter
         Define.HashStopWords = Utility.getHashStopWords(Define.STOPWORDS);
-        String filterType = Utility.checkFilterWord4HashMap(Define.HashStopWords, mReviewContent);
-        if (filterType != null) {
-            DialogMessage(mContext, "["+filterType+"]와 같은 문자는 이용할수 없습니다.\n 다시 입력해주세요.");
+        String stopWord = Utility.checkFilterWord4HashMap(Define.HashStopWords, mReviewContent);
+        if (stopWord != null) {
+            DialogMessage(mContext, "["+stopWord+"]와 같은 문자는 이용할수 없습니다.\n 다시 입력해주세요.");
             etv_write_review.setFocusable(true);
             return;
         }

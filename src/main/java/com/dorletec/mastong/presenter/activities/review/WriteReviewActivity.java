@@ -893,10 +893,10 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
         // The stop-word map is rebuilt from Define.STOPWORDS on every save. A non-null result is
         // the first match found.
         Define.HashStopWords = Utility.getHashStopWords(Define.STOPWORDS);
-        String strChecking = Utility.checkFilterWord4HashMap(Define.HashStopWords, mReviewContent);
+        String stopWord = Utility.checkFilterWord4HashMap(Define.HashStopWords, mReviewContent);
         
-        if (strChecking != null) {
-            message = "[" + strChecking + "]와 같은 문자는 이용할수 없습니다.";
+        if (stopWord != null) {
+            message = "[" + stopWord + "]와 같은 문자는 이용할수 없습니다.";
             DialogUtils.DialogConfirm(mContext, message, "다시 입력해 주세요.", getResources().getString(R.string.dialog_confirm));
             etv_write_review.setFocusable(true);
             return;

@@ -405,11 +405,11 @@ public class RegisterDorleTecMemberPwdActivity extends AppCompatActivity {
 
                 // The stop word map is rebuilt from Define.STOPWORDS on every submit.
                 Define.HashStopWords = Utility.getHashStopWords(Define.STOPWORDS);
-                String fruit = Utility.checkFilterWord4HashMap(Define.HashStopWords, mUserName);
+                String stopWord = Utility.checkFilterWord4HashMap(Define.HashStopWords, mUserName);
                 // A non-null result is the stop word found in the name. It is shown in brackets in
                 // the message.
-                if (fruit != null) {
-                    strMessage = "[" + fruit + "]와 같은 문자는 이용할수 없습니다.\n 다시 입력해주세요.";
+                if (stopWord != null) {
+                    strMessage = "[" + stopWord + "]와 같은 문자는 이용할수 없습니다.\n 다시 입력해주세요.";
                     mUserName = "";
                     DialogUtils.DialogConfirm(mContext, strMessage, null, getResources().getString(R.string.dialog_confirm));
                     return;
