@@ -279,14 +279,14 @@ public class CoinPaymentActivity extends AppCompatActivity {
                 coinPaymentEntity.setCoinFee("");
                 arrayList.add(coinPaymentEntity);
 
-                BuyContentSaveDTO temp = new BuyContentSaveDTO();
-                temp.setUserid(Define.LoginUser.getUserid());
-                temp.setFoodid(Define.BasketFoodArrayList.get(i).getFoodid());
-                temp.setFamount(tempFoodAmount);
-                temp.setFoodprice(setPriceCount);
-                temp.setFoodcoin(Math.round(setCoinCount * 100000) / 100000.0);
-                temp.setPaytype(34);
-                mSaveData.add(temp);
+                BuyContentSaveDTO buyContent = new BuyContentSaveDTO();
+                buyContent.setUserid(Define.LoginUser.getUserid());
+                buyContent.setFoodid(Define.BasketFoodArrayList.get(i).getFoodid());
+                buyContent.setFamount(tempFoodAmount);
+                buyContent.setFoodprice(setPriceCount);
+                buyContent.setFoodcoin(Math.round(setCoinCount * 100000) / 100000.0);
+                buyContent.setPaytype(34);
+                mSaveData.add(buyContent);
             }
         }
 
@@ -374,10 +374,10 @@ public class CoinPaymentActivity extends AppCompatActivity {
     };
 
     private void getWalletBalance() {
-        String sellPoint = DorleTecCoinController.getCoinBalance(Define.LoginUser.getPhonenum(), mWalletName);
-        if (sellPoint.equals("") || sellPoint.equals("false")) sellPoint = "0";
+        String coinBalance = DorleTecCoinController.getCoinBalance(Define.LoginUser.getPhonenum(), mWalletName);
+        if (coinBalance.equals("") || coinBalance.equals("false")) coinBalance = "0";
 
-        mWalletBalanceSub = Double.valueOf(sellPoint);
+        mWalletBalanceSub = Double.valueOf(coinBalance);
     }
 
     private void payCoin() {
