@@ -140,11 +140,11 @@ public class TableCountActivity extends AppCompatActivity {
                         // At most one item stays checked. The tapped item toggles and all others
                         // clear, so tapping the checked item again leaves none selected.
                         if (i == position) {
-                            boolean options = _cntList.get(i).isCheckstatus();
-                            _cntList.get(i).setCheckstatus(!options);
+                            boolean wasChecked = _cntList.get(i).isCheckstatus();
+                            _cntList.get(i).setCheckstatus(!wasChecked);
                             // Kept in step with the list entry so the check below reads the new
                             // state.
-                            _selCount.setCheckstatus(!options);
+                            _selCount.setCheckstatus(!wasChecked);
                         }
                         else _cntList.get(i).setCheckstatus(false);
                     }
