@@ -221,23 +221,23 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if(Define.LoginUser != null){
                 if(mRegStatus.equals("0")){
                     mGPS = new GPSTracker(mContext);
-                    double mayLati = mGPS.getLatitude();
-                    double mayLongi = mGPS.getLongitude();
+                    double deviceLati = mGPS.getLatitude();
+                    double deviceLongi = mGPS.getLongitude();
 
                     // Only the latitude is tested. When it exceeds 39, both device coordinates
                     // fall back to the defaults.
-                    if (mayLati > 39) {
-                        mayLati = Define.DEFAULT_LATI;
-                        mayLongi = Define.DEFAULT_LONGI;
+                    if (deviceLati > 39) {
+                        deviceLati = Define.DEFAULT_LATI;
+                        deviceLongi = Define.DEFAULT_LONGI;
                     }
 
-                    double meLati = Define.DEFAULT_LATI;
-                    double meLongi = Define.DEFAULT_LONGI;
+                    double houseLati = Define.DEFAULT_LATI;
+                    double houseLongi = Define.DEFAULT_LONGI;
                     // Both stored coordinates must be non-empty to be used, otherwise the defaults
                     // apply. A non-numeric value makes Double.valueOf throw.
                     if(!mLati.equals("") && !mLongi.equals("")) {
-                        meLati = Double.valueOf(mLati);
-                        meLongi = Double.valueOf(mLongi);
+                        houseLati = Double.valueOf(mLati);
+                        houseLongi = Double.valueOf(mLongi);
                     }
 
                     String strAmount = listHeaderViewHolder.tvFoodAmount.getText().toString();
@@ -266,7 +266,7 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     pie.setFoodPrice(String.valueOf(Integer.parseInt(String.valueOf(item.foodDiscountPrice).replace(",", "").replace("원", "")) * amount));
                     Define.PayOrderList.add(pie);
 
-                    double mDistance = Utility.getDistance(mayLati, mayLongi, meLati, meLongi);
+                    double mDistance = Utility.getDistance(deviceLati, deviceLongi, houseLati, houseLongi);
                     // Uses a grouped, one-decimal format. For example, 1234.56 becomes
                     // "1,234.6km".
                     String strDistance = String.format("%,.1f", mDistance);
