@@ -558,15 +558,15 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
         }
     }
     
-    // isVideo: 1 adds a new file at the front, 2 replaces the file at mSelectPos after cropping
-    private void refreshSelectImages(String filePath, String filePath1, int isVideo) {
+    // kind: 1 adds a new file at the front, 2 replaces the file at mSelectPos after cropping
+    private void refreshSelectImages(String filePath, String originPath, int kind) {
         if (filePath == null)
             return;
         if (filePath.equals(""))
             return;
         SelectImage tempSelectImage;
         SelectImage tempSelectImageOrigin;
-        switch (isVideo) {
+        switch (kind) {
             case 1:
                 // Prepending the file shifts every existing mAllImages index up by one.
                 if (mAllImages != null) {
@@ -582,7 +582,7 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
                 
                 tempSelectImageOrigin = new SelectImage();
                 tempSelectImageOrigin.setPosition(0);
-                tempSelectImageOrigin.setFilename(filePath1);
+                tempSelectImageOrigin.setFilename(originPath);
                 
                 // Existing positions are shifted to match the prepend. mSelectImagesOrigin is
                 // updated by the same index, so the two lists must stay the same length and in the
@@ -801,13 +801,13 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
             return;
         
         ArrayList<SelectImage> reviewInfos = new ArrayList<>();
-        ArrayList<SelectImage> reviewInfos1 = new ArrayList<>();
+        ArrayList<SelectImage> reviewInfosOrigin = new ArrayList<>();
         int j = 0;
         for (int i = 0; i < mSelectImages.size(); i++) {
             // Both lists are filtered by the same index to keep them parallel.
             if (!delFile.equals(mSelectImages.get(i).getFilename())) {
                 reviewInfos.add(j, mSelectImages.get(i));
-                reviewInfos1.add(j, mSelectImagesOrigin.get(i));
+                reviewInfosOrigin.add(j, mSelectImagesOrigin.get(i));
                 j++;
             }
         }
@@ -815,7 +815,7 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
         mSelectImagesOrigin = new ArrayList<>();
         Define.ReviewImageFiles = new ArrayList<>();
         mSelectImages = reviewInfos;
-        mSelectImagesOrigin = reviewInfos1;
+        mSelectImagesOrigin = reviewInfosOrigin;
         
         // Rebuilds the position map and Define.ReviewImageFiles from what is left.
         mSelectedImagesHash = new HashMap<>();
@@ -974,19 +974,19 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
                     HouseInfoActivity.mFromShare = false;
                     HouseInfoActivity.mIsReviewPay = true;
                     
-                    Integer money = Define.LoginUser.getReceivedcoin();
-                    // With money below 5, money + 1 is at most 5, so the increase is 1 and the
-                    // count never goes above 5; for example, 4 becomes 5.
-                    if (money < 5) {
+                    Integer receivedCoin = Define.LoginUser.getReceivedcoin();
+                    // With receivedCoin below 5, receivedCoin + 1 is at most 5, so the increase is
+                    // 1 and the count never goes above 5; for example, 4 becomes 5.
+                    if (receivedCoin < 5) {
                         int increase = 1;
-                        if (money + 1 > 5) {
-                            increase = money + 1 - 5;
+                        if (receivedCoin + 1 > 5) {
+                            increase = receivedCoin + 1 - 5;
                         }
-                        Define.LoginUser.setReceivedcoin(money + increase);
+                        Define.LoginUser.setReceivedcoin(receivedCoin + increase);
                         SharedPreferences spfs = mContext.getSharedPreferences("autologin", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = spfs.edit();
                         // The stored value is the new total.
-                        editor.putInt("receivedcoin", money + increase);
+                        editor.putInt("receivedcoin", receivedCoin + increase);
                         editor.apply();
                     }
                 } else {
