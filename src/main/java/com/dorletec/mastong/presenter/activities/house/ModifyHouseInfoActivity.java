@@ -783,12 +783,12 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
     /**
      * Adopts the given lists by reference, without copying them.
      */
-    public void setSelectedImages(HashMap<Integer, String> hashMap, ArrayList<String> list, ArrayList<SelectImage> list2, ArrayList<SelectImage> list3)
+    public void setSelectedImages(HashMap<Integer, String> selectedImagesHash, ArrayList<String> allImages, ArrayList<SelectImage> selectImages, ArrayList<SelectImage> selectImagesOrigin)
     {
-        mSelectedImagesHash = hashMap;
-        mAllImages = list;
-        mSelectImages = list2;
-        mSelectImagesOrigin = list3;
+        mSelectedImagesHash = selectedImagesHash;
+        mAllImages = allImages;
+        mSelectImages = selectImages;
+        mSelectImagesOrigin = selectImagesOrigin;
     }
 
     /**
@@ -889,11 +889,11 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
             case 1:
                 if (mAllImages != null) {
 
-                    ArrayList<String> temp2 = new ArrayList<>();
-                    temp2.add(path);
-                    temp2.addAll(mAllImages);
+                    ArrayList<String> images = new ArrayList<>();
+                    images.add(path);
+                    images.addAll(mAllImages);
                     mAllImages = new ArrayList<>();
-                    mAllImages.addAll(temp2);
+                    mAllImages.addAll(images);
                 }
 
                 // A new image always gets position 0 and is appended at the end of the list. Every
