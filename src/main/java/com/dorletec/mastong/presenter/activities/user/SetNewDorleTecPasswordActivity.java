@@ -160,9 +160,9 @@ public class SetNewDorleTecPasswordActivity extends AppCompatActivity {
         }
     }
     
-    public void DialogMessage(Context c, String s1) {
-        mContext = c;
-        mSingleDialog = new ConfirmDialog(mContext, s1, null, mContext.getResources().getString(R.string.dialog_confirm), singAskLoginListener);
+    public void DialogMessage(Context context, String message) {
+        mContext = context;
+        mSingleDialog = new ConfirmDialog(mContext, message, null, mContext.getResources().getString(R.string.dialog_confirm), singAskLoginListener);
         mSingleDialog.setCancelable(false);
         Window window = mSingleDialog.getWindow();
         Objects.requireNonNull(window).setGravity(Gravity.CENTER);
