@@ -422,11 +422,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void setMainValue2() {
         tab_main.addTab(tab_main.newTab().setText(getResources().getString(R.string.tab_around_mashouse)));
         tab_main.addTab(tab_main.newTab().setText(getResources().getString(R.string.tab_my_mastong_1)));
-        // Indicator widths are 19% and 14% of the screen width. On a 1080 px screen that gives 205
-        // and 151 px.
-        int widthDP1 = (int) (0.19 * Define.Device_Width_Px);
-        int widthDP2 = (int) (0.14 * Define.Device_Width_Px);
-        Utility.wrapTabIndicatorToTitle(tab_main, widthDP1, widthDP2);
+        // The outer and inner tab margins are 19% and 14% of the screen width. On a 1080 px
+        // screen that gives 205 and 151 px.
+        int outerMarginPx = (int) (0.19 * Define.Device_Width_Px);
+        int innerMarginPx = (int) (0.14 * Define.Device_Width_Px);
+        Utility.wrapTabIndicatorToTitle(tab_main, outerMarginPx, innerMarginPx);
 
         MainAroundHouseFragment mainAroundHouseFragment = MainAroundHouseFragment.newInstance(mContext, mLati, mLongi);
         replaceFragment(mainAroundHouseFragment);
