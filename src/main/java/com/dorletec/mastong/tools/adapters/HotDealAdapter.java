@@ -82,9 +82,9 @@ public class HotDealAdapter extends RecyclerView.Adapter<HotDealAdapter.ViewHold
     /**
      * The list is kept by reference, so outside changes show up only after a notify call.
      */
-    public HotDealAdapter(Context context, ArrayList<MasHouseEntity> null_real_houses, Activity activity, boolean is_horizen) {
+    public HotDealAdapter(Context context, ArrayList<MasHouseEntity> houses, Activity activity, boolean is_horizen) {
         this.mContext = context;
-        this.mList = null_real_houses;
+        this.mList = houses;
         this.mActivity = activity;
         mIshorizen = is_horizen;
     }
