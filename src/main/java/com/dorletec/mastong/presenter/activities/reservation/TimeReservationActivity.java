@@ -381,14 +381,14 @@ public class TimeReservationActivity extends AppCompatActivity {
                         // Reservable works as a three-state flag. 0 means the slot can't be chosen
                         // and the tap is ignored, 1 means it is open, and 2 means it is chosen;
                         // tapping an open or chosen slot flips it between 1 and 2.
-                        int boolReservation = _selectedReservationTime.getReservable();
-                        if(boolReservation == 0)
+                        int slotState = _selectedReservationTime.getReservable();
+                        if(slotState == 0)
                             return;
-                        else if(boolReservation == 1)
-                            boolReservation = 2;
-                        else if(boolReservation == 2)
-                            boolReservation = 1;
-                        _selectedReservationTime.setReservable(boolReservation);
+                        else if(slotState == 1)
+                            slotState = 2;
+                        else if(slotState == 2)
+                            slotState = 1;
+                        _selectedReservationTime.setReservable(slotState);
                         // Every other open slot in both lists goes back to 1, so at most one slot
                         // across morning and afternoon can be 2. Slots at 0 stay as they are.
                         for (int i=0; i<_morningTimeList.size(); i++)
@@ -428,14 +428,14 @@ public class TimeReservationActivity extends AppCompatActivity {
                 {
                     case R.id.tv_time:
                         _selectedReservationTime = _afternoonTimeList.get(position);
-                        int boolReservation = _selectedReservationTime.getReservable();
-                        if(boolReservation == 0)
+                        int slotState = _selectedReservationTime.getReservable();
+                        if(slotState == 0)
                             return;
-                        else if(boolReservation == 1)
-                            boolReservation = 2;
-                        else if(boolReservation == 2)
-                            boolReservation = 1;
-                        _selectedReservationTime.setReservable(boolReservation);
+                        else if(slotState == 1)
+                            slotState = 2;
+                        else if(slotState == 2)
+                            slotState = 1;
+                        _selectedReservationTime.setReservable(slotState);
                         for (int i=0; i<_morningTimeList.size(); i++)
                         {
                             if(_morningTimeList.get(i).getReservable() != 0)
