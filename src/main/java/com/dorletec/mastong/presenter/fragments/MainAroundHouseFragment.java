@@ -85,7 +85,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
     @BindView(R.id.ly_spinner)
     LinearLayout ly_spinner;
 
-    private HousePaginationAdapter mBestAdapter1;
+    private HousePaginationAdapter mAroundAdapter;
 
     /**
      * Static, so every instance and every timer started by setRollingHotDeal advances the same
@@ -193,8 +193,8 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
         // An empty adapter gives the span lookup an adapter before the first response;
         // setAroundMasHouseListAdapter replaces it.
-        mBestAdapter1 = new HousePaginationAdapter(mContext, new ArrayList<MasHouseEntity>(), (Activity) mContext, 2, true);
-        lst_house_2.setAdapter(mBestAdapter1);
+        mAroundAdapter = new HousePaginationAdapter(mContext, new ArrayList<MasHouseEntity>(), (Activity) mContext, 2, true);
+        lst_house_2.setAdapter(mAroundAdapter);
 
 
         ly_footer.setVisibility(View.GONE);
@@ -266,12 +266,12 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
         });
 
 
-        // Reads the mBestAdapter1 field on every call, so it follows whichever adapter is
+        // Reads the mAroundAdapter field on every call, so it follows whichever adapter is
         // currently set.
         mHouseManager2.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
-                switch (mBestAdapter1.getItemViewType(i)) {
+                switch (mAroundAdapter.getItemViewType(i)) {
                     case 0: // View type 0 takes up the whole span.
                         return 2;
                     case 1: // View type 1 takes up one space.
@@ -422,8 +422,8 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
         }
 
         // A new adapter each time, which also drops anything appended by earlier paging.
-        mBestAdapter1 = new HousePaginationAdapter(mContext, mAroundMasHouseList2Tmp, (Activity) mContext, 2, true);
-        lst_house_2.setAdapter(mBestAdapter1);
+        mAroundAdapter = new HousePaginationAdapter(mContext, mAroundMasHouseList2Tmp, (Activity) mContext, 2, true);
+        lst_house_2.setAdapter(mAroundAdapter);
 
         ly_load_more.setVisibility(View.GONE);
 
@@ -594,7 +594,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
 
             // Clearing the grid and resetting paging before the reload keeps old results from
             // mixing with the new order. setAroundMasHouseListAdapter then sets the window again.
-            mBestAdapter1.clear();
+            mAroundAdapter.clear();
 
             _isEnd = false;
             _selectStart = 0;
@@ -616,7 +616,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
             mSearchSeqDialog.dismiss();
             tv_search_seq.setText("평점높은순");
 
-            mBestAdapter1.clear();
+            mAroundAdapter.clear();
 
             _isEnd = false;
             _selectStart = 0;
@@ -638,7 +638,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
             mSearchSeqDialog.dismiss();
             tv_search_seq.setText("리뷰많은순");
 
-            mBestAdapter1.clear();
+            mAroundAdapter.clear();
 
             _isEnd = false;
             _selectStart = 0;
@@ -707,7 +707,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
                     mAroundMasHouseList2Tmp.add(mAroundMasHouseList2.get(i));
                 }
 
-                mBestAdapter1.addAll(mAroundMasHouseList2Tmp);
+                mAroundAdapter.addAll(mAroundMasHouseList2Tmp);
 
                 ly_load_more.setVisibility(View.GONE);
 
@@ -749,7 +749,7 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
     public void onRefresh() {
 
         // Resets paging like a sort change but keeps the current sort.
-        mBestAdapter1.clear();
+        mAroundAdapter.clear();
 
         _isEnd = false;
         _selectStart = 0;

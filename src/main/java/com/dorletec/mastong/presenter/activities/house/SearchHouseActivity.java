@@ -93,7 +93,7 @@ public class SearchHouseActivity extends AppCompatActivity {
     LinearLayout ly_search_result;
 
     private BestHouseAdapter mBestAdapter;
-    private HousePaginationAdapter mBestAdapter1;
+    private HousePaginationAdapter mAroundAdapter;
     private AutoSearchAdapter mSearchWordAdapter;
     private Context mContext;
     private Activity _SearchHouseActivity;
@@ -214,9 +214,9 @@ public class SearchHouseActivity extends AppCompatActivity {
         mAroundlayoutManager = new GridLayoutManager(mContext, 2);
         lst_around_house.setLayoutManager(mAroundlayoutManager);
 
-        mBestAdapter1 = new HousePaginationAdapter(mContext, new ArrayList<MasHouseEntity>(),
+        mAroundAdapter = new HousePaginationAdapter(mContext, new ArrayList<MasHouseEntity>(),
                 (Activity) mContext, 2, true);
-        lst_around_house.setAdapter(mBestAdapter1);
+        lst_around_house.setAdapter(mAroundAdapter);
 
         scl_house.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // on scroll change we are checking when users scroll as bottom.
@@ -257,7 +257,7 @@ public class SearchHouseActivity extends AppCompatActivity {
             @Override
             public int getSpanSize(int position) {
                 // view type 0 fills both grid columns, view type 1 takes one
-                switch (mBestAdapter1.getItemViewType(position)) {
+                switch (mAroundAdapter.getItemViewType(position)) {
                     case 0:
                         return 2;
                     case 1:
@@ -341,7 +341,7 @@ public class SearchHouseActivity extends AppCompatActivity {
 
                 // Sort code 1 is rating order and 2 is review order, matching the option dialog
                 // listeners.
-                currentHPage = 1; isLastPage = false; mBestAdapter1.clear();
+                currentHPage = 1; isLastPage = false; mAroundAdapter.clear();
                 getSearchAroundHouseList(1);
                 break;
 
@@ -353,7 +353,7 @@ public class SearchHouseActivity extends AppCompatActivity {
                 tv_score_seq.setTextColor(Color.parseColor("#222222"));
                 tv_review_seq.setTextColor(Color.parseColor("#f64f4c"));
 
-                currentHPage = 1; isLastPage = false; mBestAdapter1.clear();
+                currentHPage = 1; isLastPage = false; mAroundAdapter.clear();
                 getSearchAroundHouseList(2);
                 break;
 
@@ -546,11 +546,11 @@ public class SearchHouseActivity extends AppCompatActivity {
 
                 // Page 1 has no loading row before it. Later pages replace the one added by the
                 // page before.
-                if (currentHPage != 1) mBestAdapter1.removeLoading();
-                mBestAdapter1.addItems(items);
+                if (currentHPage != 1) mAroundAdapter.removeLoading();
+                mAroundAdapter.addItems(items);
 
                 // A loading row is appended only while more pages remain.
-                if (currentHPage < mTotalPage) mBestAdapter1.addLoading();
+                if (currentHPage < mTotalPage) mAroundAdapter.addLoading();
                 else isLastPage = true;
 
                 isLoading = false; if (currentHPage == mTotalPage) isLoading = true;
@@ -586,7 +586,7 @@ public class SearchHouseActivity extends AppCompatActivity {
 
             // Paging restarts at page 1 on an empty grid before the re-sorted list arrives. Code 3
             // is distance order.
-            currentHPage = 1; isLastPage = false; mBestAdapter1.clear();
+            currentHPage = 1; isLastPage = false; mAroundAdapter.clear();
             getSearchAroundHouseList(3);
         }
     };
@@ -596,7 +596,7 @@ public class SearchHouseActivity extends AppCompatActivity {
         public void onClick(View view) {
             mSearchSeqDialog.dismiss(); tv_search_seq.setText("평점높은순");
 
-            currentHPage = 1; isLastPage = false; mBestAdapter1.clear();
+            currentHPage = 1; isLastPage = false; mAroundAdapter.clear();
             getSearchAroundHouseList(1);
         }
     };
@@ -606,7 +606,7 @@ public class SearchHouseActivity extends AppCompatActivity {
         public void onClick(View view) {
             mSearchSeqDialog.dismiss(); tv_search_seq.setText("리뷰많은순");
 
-            currentHPage = 1; isLastPage = false; mBestAdapter1.clear();
+            currentHPage = 1; isLastPage = false; mAroundAdapter.clear();
             getSearchAroundHouseList(2);
         }
     };
