@@ -243,7 +243,7 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
      */
     private final Handler mSaveHandler = new Handler() {
         @Override
-        public void handleMessage(Message msg_add) {
+        public void handleMessage(Message msg) {
             ProgressUtils.DimissDialogProgress();
 
             String content = "";
