@@ -77,8 +77,8 @@ public class QrCodeScanActivity extends AppCompatActivity {
         _qrScanner.setDecodeCallback(result -> {
             String orgData = result.toString();
             // Without a "?" indexOf returns -1, so substring(0) keeps the whole text.
-            int indexOfAns = orgData.indexOf("?");
-            String strValue = orgData.substring(indexOfAns + 1).replace("?", "");
+            int queryStart = orgData.indexOf("?");
+            String strValue = orgData.substring(queryStart + 1).replace("?", "");
             Log.d("QRScan", "URL Values: " + strValue);
             // Expects houseid first and tablenum second. For example "...?houseid=12&tablenum=3"
             // gives houseid 12 and tablenum 3.
