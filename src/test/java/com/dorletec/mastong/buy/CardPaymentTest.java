@@ -3,7 +3,6 @@ package com.dorletec.mastong.buy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.webkit.WebView;
 
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.buy.BasketActivity;
@@ -27,7 +26,7 @@ public class CardPaymentTest extends BuyFlow {
         tap(pay, R.id.brn_payment_card);
         CardPaymentActivity card = next(pay, CardPaymentActivity.class);
 
-        PayPage.play((WebView) card.findViewById(R.id.wv_card_pay));
+        PayPage.play(card.findViewById(R.id.wv_card_pay));
         waitFor("the failure", () -> dialog() != null);
         assertTrue(dialogTexts().contains(" 미안하지만\n카드결제가 실패하였습니다."));
         assertTrue(added("orders").isEmpty());
@@ -46,7 +45,7 @@ public class CardPaymentTest extends BuyFlow {
         tap(checkout, R.id.brn_bs_payment_card);
         CardPaymentActivity card = next(checkout, CardPaymentActivity.class);
 
-        PayPage.play((WebView) card.findViewById(R.id.wv_card_pay));
+        PayPage.play(card.findViewById(R.id.wv_card_pay));
         ImmediatelyPaymentFinishActivity receipt = next(card, ImmediatelyPaymentFinishActivity.class);
         assertEquals("카드결제", text(receipt, R.id.tv_main_title));
         assertTrue(texts(receipt).containsAll(java.util.List.of("돼지국밥 대표메뉴", "돼지국밥 세트메뉴", "30,000원")));

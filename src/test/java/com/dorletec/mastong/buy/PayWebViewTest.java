@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.dorletec.mastong.R;
 import com.dorletec.mastong.presenter.activities.order.OrderPayCompleteActivity;
@@ -46,7 +45,7 @@ public class PayWebViewTest extends BuyFlow {
     @Test
     public void refusedPaymentShowsTheFailure() throws Exception { // G7
         PayWebViewActivity pay = payPage(1, new ReservationRegInfo(), false);
-        PayPage.play((WebView) pay.findViewById(R.id.wv_card_pay));
+        PayPage.play(pay.findViewById(R.id.wv_card_pay));
         waitFor("the failure", () -> dialog() != null);
         assertTrue(dialogTexts().contains(" 미안하지만\n카드결제가 실패하였습니다."));
         assertTrue(added("orders").isEmpty());
@@ -56,7 +55,7 @@ public class PayWebViewTest extends BuyFlow {
     public void paidTableOrderIsStored() throws Exception { // G7 (paid)
         Paid.acceptCards(server);
         PayWebViewActivity pay = payPage(1, new ReservationRegInfo(), true);
-        PayPage.play((WebView) pay.findViewById(R.id.wv_card_pay));
+        PayPage.play(pay.findViewById(R.id.wv_card_pay));
         next(pay, OrderPayCompleteActivity.class);
 
         JsonObject order = added("orders").get(0);
@@ -83,7 +82,7 @@ public class PayWebViewTest extends BuyFlow {
         reservation.setPersoncnt(2);
         reservation.setReserveStatus(1);
         PayWebViewActivity pay = payPage(2, reservation, false);
-        PayPage.play((WebView) pay.findViewById(R.id.wv_card_pay));
+        PayPage.play(pay.findViewById(R.id.wv_card_pay));
         ReservationCompleteActivity done = next(pay, ReservationCompleteActivity.class);
         assertTrue(texts(done).contains("12월24일(목) 오후 6:00"));
 

@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Any drawer item only closes the drawer. The selected id is not used.
         item.getItemId();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

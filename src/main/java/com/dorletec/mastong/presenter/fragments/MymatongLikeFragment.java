@@ -125,7 +125,7 @@ public class MymatongLikeFragment extends Fragment {
                         return;
 
                     finalAdapter.deleteReviewLike(position);
-                    TabLayout tabLayout = (TabLayout) mActivity.findViewById(R.id.tab_mymastong);
+                    TabLayout tabLayout = mActivity.findViewById(R.id.tab_mymastong);
                     // Tab 1 is the like tab, and its label carries the like count.
                     TabLayout.Tab tab = tabLayout.getTabAt(1);
                     MyMastongActivity.mReviewlikecnt--;
@@ -148,7 +148,7 @@ public class MymatongLikeFragment extends Fragment {
                     // The adapter's result is added to the host's following count, and the header
                     // text is refreshed to match.
                     int followcnt = finalAdapter.getFollowingCnt(position);
-                    TextView tv_following_cnt = (TextView) mActivity.findViewById(R.id.tv_following_cnt);
+                    TextView tv_following_cnt = mActivity.findViewById(R.id.tv_following_cnt);
                     MyMastongActivity.mFollowingCnt += followcnt;
                     tv_following_cnt.setText(Utility.toNumCommaFormat(MyMastongActivity.mFollowingCnt));
 

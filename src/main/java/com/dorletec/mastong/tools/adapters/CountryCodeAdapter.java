@@ -142,7 +142,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     ProgressViewHolder(View view) {
       super(view);
       // The progress row uses findViewById directly, so it needs no generated binding.
-      pBar = (ProgressBar) view.findViewById(R.id.pBar);
+      pBar = view.findViewById(R.id.pBar);
     }
   }
 

@@ -309,24 +309,24 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private ListHeaderViewHolder(View itemView){
             super(itemView);
-            ivFoodMenuImage = (ImageView)itemView.findViewById(R.id.iv_food_menu_photo);
-            iv_hotdeal_badge = (ImageView)itemView.findViewById(R.id.iv_hotdeal_badge);
-            tvFoodName = (TextView)itemView.findViewById(R.id.tv_food_menu_name);
-            tv_menu_consist = (TextView)itemView.findViewById(R.id.tv_menu_consist);
-            tv_hotmenu_consist = (TextView)itemView.findViewById(R.id.tv_hotmenu_consist);
-            lyFoodPrice = (LinearLayout)itemView.findViewById((R.id.ly_food_price));
-            tvFoodOriginalPrice = (TextView)itemView.findViewById(R.id.tv_food_original_price);
-            tvFoodDiscountPrice = (TextView)itemView.findViewById(R.id.tv_food_discount_price);
-            tvFoodPrice = (TextView)itemView.findViewById(R.id.tv_food_menu_price);
-            tvFoodMenuBasket = (TextView)itemView.findViewById(R.id.tv_food_menu_basket);
-            tvFoodAmount = (TextView)itemView.findViewById(R.id.tv_food_menu_cnt);
-            tvFoodMenuPay = (TextView)itemView.findViewById(R.id.tv_food_menu_pay);
-            lyMasHouseFoodMenu = (LinearLayout)itemView.findViewById(R.id.ly_mashouse_food_menu);
-            lyMasHouseFoodMenuChild = (LinearLayout)itemView.findViewById(R.id.ly_mashouse_food_menu_child);
-            vHotEndLine = (View)itemView.findViewById(R.id.v_hot_end);
-            rly_menu_image = (RelativeLayout)itemView.findViewById(R.id.rly_menu_image);
-            ivMinus = (ImageView)itemView.findViewById(R.id.iv_minus);
-            ivPlus = (ImageView)itemView.findViewById(R.id.iv_plus);
+            ivFoodMenuImage = itemView.findViewById(R.id.iv_food_menu_photo);
+            iv_hotdeal_badge = itemView.findViewById(R.id.iv_hotdeal_badge);
+            tvFoodName = itemView.findViewById(R.id.tv_food_menu_name);
+            tv_menu_consist = itemView.findViewById(R.id.tv_menu_consist);
+            tv_hotmenu_consist = itemView.findViewById(R.id.tv_hotmenu_consist);
+            lyFoodPrice = itemView.findViewById((R.id.ly_food_price));
+            tvFoodOriginalPrice = itemView.findViewById(R.id.tv_food_original_price);
+            tvFoodDiscountPrice = itemView.findViewById(R.id.tv_food_discount_price);
+            tvFoodPrice = itemView.findViewById(R.id.tv_food_menu_price);
+            tvFoodMenuBasket = itemView.findViewById(R.id.tv_food_menu_basket);
+            tvFoodAmount = itemView.findViewById(R.id.tv_food_menu_cnt);
+            tvFoodMenuPay = itemView.findViewById(R.id.tv_food_menu_pay);
+            lyMasHouseFoodMenu = itemView.findViewById(R.id.ly_mashouse_food_menu);
+            lyMasHouseFoodMenuChild = itemView.findViewById(R.id.ly_mashouse_food_menu_child);
+            vHotEndLine = itemView.findViewById(R.id.v_hot_end);
+            rly_menu_image = itemView.findViewById(R.id.rly_menu_image);
+            ivMinus = itemView.findViewById(R.id.iv_minus);
+            ivPlus = itemView.findViewById(R.id.iv_plus);
         }
     }
 
@@ -335,7 +335,7 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private ListChildViewHolder(View itemView){
             super(itemView);
-            tvFoodAmoint = (TextView)itemView.findViewById(R.id.tv_food_menu_cnt);
+            tvFoodAmoint = itemView.findViewById(R.id.tv_food_menu_cnt);
         }
     }
 
@@ -385,10 +385,10 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolder(View view){
             super(view);
             mView = view;
-            ivFoodMenuImage = (ImageView)view.findViewById(R.id.iv_food_menu_photo);
-            tvFoodName = (TextView)view.findViewById(R.id.tv_food_menu_name);
-            tvFoodPrice = (TextView)view.findViewById(R.id.tv_food_original_price);
-            tvFoodDiscountPrice = (TextView)view.findViewById(R.id.tv_food_discount_price);
+            ivFoodMenuImage = view.findViewById(R.id.iv_food_menu_photo);
+            tvFoodName = view.findViewById(R.id.tv_food_menu_name);
+            tvFoodPrice = view.findViewById(R.id.tv_food_original_price);
+            tvFoodDiscountPrice = view.findViewById(R.id.tv_food_discount_price);
         }
     }
 

@@ -163,10 +163,10 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public ListHeaderViewHolder(View itemView) {
             super(itemView);
-            ly_notice_title = (LinearLayout) itemView.findViewById(R.id.ly_notice_title);
-            header_title = (TextView) itemView.findViewById(R.id.tv_notice_header_title);
-            tvRegdate = (TextView) itemView.findViewById(R.id.tv_notice_header_date);
-            btn_expand_toggle = (ImageView) itemView.findViewById(R.id.iv_notice_toggle);
+            ly_notice_title = itemView.findViewById(R.id.ly_notice_title);
+            header_title = itemView.findViewById(R.id.tv_notice_header_title);
+            tvRegdate = itemView.findViewById(R.id.tv_notice_header_date);
+            btn_expand_toggle = itemView.findViewById(R.id.iv_notice_toggle);
         }
     }
 

@@ -43,7 +43,7 @@ public class SelectReviewImageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        PlayerView playerView = (PlayerView) ((View) object).findViewById(R.id.vd_select_review_movie);
+        PlayerView playerView = ((View) object).findViewById(R.id.vd_select_review_movie);
         if (playerView != null && playerView.getPlayer() instanceof SimpleExoPlayer) {
             ((SimpleExoPlayer) playerView.getPlayer()).release();
             playerView.setPlayer(null);
@@ -60,9 +60,9 @@ public class SelectReviewImageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
 
         final View view = mInflater.inflate(R.layout.list_select_review_image, container, false);
-        ImageView iv_select_image  =  (ImageView)view.findViewById(R.id.iv_select_review_image);
-        PlayerView player = (PlayerView)view.findViewById(R.id.vd_select_review_movie);
-        VideoView pvideo = (VideoView)view.findViewById(R.id.vd_select_review_movie1);
+        ImageView iv_select_image  =  view.findViewById(R.id.iv_select_review_image);
+        PlayerView player = view.findViewById(R.id.vd_select_review_movie);
+        VideoView pvideo = view.findViewById(R.id.vd_select_review_movie1);
 
         String filePath = mImageList.get(position);
 

@@ -55,14 +55,14 @@ public class SlidingImageAdapter extends PagerAdapter {
         switch(mKind){
             case 2:
                 view = mInflater.inflate(R.layout.list_info_mashouse_review_main_image, container, false);
-                ImageView iv_info_mashouse_image_seq = (ImageView) view.findViewById(R.id.iv_info_mashouse_image_seq);
+                ImageView iv_info_mashouse_image_seq = view.findViewById(R.id.iv_info_mashouse_image_seq);
                 iv_info_mashouse_image_seq.setClickable(true);
                 Glide.with(mContext).load(mImageList.get(position)).into(iv_info_mashouse_image_seq);
                 break;
             case 3:
                 view = mInflater.inflate(R.layout.list_review_image_1, container, false);
-                ImageView iv_review_image_1  =  (ImageView)view.findViewById(R.id.iv_review_image_1);
-                ImageView iv_pay = (ImageView)view.findViewById(R.id.iv_pay);
+                ImageView iv_review_image_1  =  view.findViewById(R.id.iv_review_image_1);
+                ImageView iv_pay = view.findViewById(R.id.iv_pay);
 
                 // Both branches load the thumbnail; only the play icon differs. The thumbnail list
                 // must be at least as long as the image list.

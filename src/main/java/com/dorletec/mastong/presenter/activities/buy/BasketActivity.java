@@ -212,7 +212,7 @@ public class BasketActivity extends AppCompatActivity {
         });
 
         // The adapter is attached only after both listeners are set.
-        mRcyBasketFoodView.setAdapter((RecyclerView.Adapter) adapter);
+        mRcyBasketFoodView.setAdapter(adapter);
     }
 
     @OnClick({R.id.ly_back, R.id.iv_back, R.id.btn_buying})

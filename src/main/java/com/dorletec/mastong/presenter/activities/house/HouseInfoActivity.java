@@ -268,7 +268,7 @@ public class HouseInfoActivity extends AppCompatActivity  implements
         mSelectTab = intent.getExtras().getInt("selecttab", 0);
         mSelectReview = intent.getExtras().getInt("selectreview", 0);
 
-        mAppBarLayout = (AppBarLayout)findViewById(R.id.app_bar);
+        mAppBarLayout = findViewById(R.id.app_bar);
         mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             // Measured once on the first callback and reused, so later layout changes to the app

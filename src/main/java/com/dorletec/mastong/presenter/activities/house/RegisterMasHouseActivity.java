@@ -424,10 +424,10 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         mChkAgree.setChecked(false);
-        mEvHouseAddress = (EditText) findViewById(R.id.ev_register_mashouse_address);
-        mEvHouseFAddress = (EditText) findViewById(R.id.ev_register_mashouse_f_address);
-        mEvHouseDetailAddress = (EditText) findViewById(R.id.ev_register_mashouse_detail_address);
-        mLy_detail_address = (LinearLayout) findViewById(R.id.ly_detail_address);
+        mEvHouseAddress = findViewById(R.id.ev_register_mashouse_address);
+        mEvHouseFAddress = findViewById(R.id.ev_register_mashouse_f_address);
+        mEvHouseDetailAddress = findViewById(R.id.ev_register_mashouse_detail_address);
+        mLy_detail_address = findViewById(R.id.ly_detail_address);
 
         mEvHouseFAddress.setEnabled(false);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -507,10 +507,10 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
         tv_main_title.setText(mainTitle);
 
         mChkHouseAgree.setChecked(false);
-        mEvHouseAddress = (EditText) findViewById(R.id.ev_register_mashouse_pay_address);   // 우편번호
-        mEvHouseFAddress = (EditText) findViewById(R.id.ev_register_mashouse_pay_f_address); // 주소
-        mEvHouseDetailAddress = (EditText) findViewById(R.id.ev_register_mashouse_pay_detail_address);  // 상세주소
-        mLy_pay_detail_address = (LinearLayout) findViewById(R.id.ly_pay_detail_address);
+        mEvHouseAddress = findViewById(R.id.ev_register_mashouse_pay_address);   // 우편번호
+        mEvHouseFAddress = findViewById(R.id.ev_register_mashouse_pay_f_address); // 주소
+        mEvHouseDetailAddress = findViewById(R.id.ev_register_mashouse_pay_detail_address);  // 상세주소
+        mLy_pay_detail_address = findViewById(R.id.ly_pay_detail_address);
         // The base address field cannot be edited by hand and is filled only by address search or
         // loaded data.
         mEvHouseFAddress.setEnabled(false);

@@ -489,7 +489,7 @@ public class SearchHouseActivity extends AppCompatActivity {
     private void setAroundMasHouseListAdapter() {
         // Ceiling division: 23 items with mDivideNum 10 gives 2 full pages and 3 left over, so
         // mTotalPage is 3. An empty list gives 0 pages.
-        mTotalPage = (int) (mAroundMasHouseList.size() / mDivideNum);
+        mTotalPage = mAroundMasHouseList.size() / mDivideNum;
         mRestItems = mAroundMasHouseList.size() % mDivideNum;
         if (mRestItems != 0) mTotalPage ++;
 

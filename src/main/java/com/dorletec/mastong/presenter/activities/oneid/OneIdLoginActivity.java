@@ -172,7 +172,7 @@ public class OneIdLoginActivity extends AppCompatActivity {
 
         WindowManager.LayoutParams lpDesc = mSingleDialog.getWindow().getAttributes();
         lpDesc.width = (int) ((Define.Device_Width_Px) * 0.8);
-        mSingleDialog.getWindow().setAttributes((WindowManager.LayoutParams) lpDesc);
+        mSingleDialog.getWindow().setAttributes(lpDesc);
     }
 
     private void checkPhoneNumber() {

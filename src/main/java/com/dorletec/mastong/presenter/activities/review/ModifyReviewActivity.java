@@ -362,7 +362,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
         rb_house_score.setFocusable(false);
         rb_house_score.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             mScoreRate = rating;
-            setReviewScoreText((float)rating);
+            setReviewScoreText(rating);
             Utility.hideKeyboard(mContext, etv_write_review);
         });
 
@@ -378,7 +378,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
             tv_average_score.setText(String.format( "%.1f", mAverageScore));
 
             setReviewScoreText(Float.parseFloat(String.format( "%.1f", mAverageScore)));
-            setScoreText((float)rating,1);
+            setScoreText(rating,1);
             Utility.hideKeyboard(mContext, etv_write_review);
         });
 
@@ -390,7 +390,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
             tv_average_score.setText(String.format( "%.1f", mAverageScore));
 
             setReviewScoreText(Float.parseFloat(String.format( "%.1f", mAverageScore)));
-            setScoreText((float)rating,2);
+            setScoreText(rating,2);
             Utility.hideKeyboard(mContext, etv_write_review);
         });
 
@@ -402,7 +402,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
             tv_average_score.setText(String.format( "%.1f", mAverageScore));
 
             setReviewScoreText(Float.parseFloat(String.format( "%.1f", mAverageScore)));
-            setScoreText((float)rating,3);
+            setScoreText(rating,3);
             Utility.hideKeyboard(mContext, etv_write_review);
         });
 

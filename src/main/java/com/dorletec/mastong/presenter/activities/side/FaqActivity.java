@@ -57,7 +57,7 @@ public class FaqActivity extends AppCompatActivity {
      */
     private void initialView(){
         mContext=this;
-        RecyclerView lst_side_faq = (RecyclerView) findViewById(R.id.lst_side_faq);
+        RecyclerView lst_side_faq = findViewById(R.id.lst_side_faq);
         ArrayList<FaqEntity> _faqList= SideMenuController.getFaqList();
         if(_faqList.size()>0){
             final ArrayList<FaqAdapter.FaqItem> faqs = new ArrayList<>();
