@@ -51,9 +51,7 @@ public class MagazineDetailAdapter extends RecyclerView.Adapter<MagazineDetailAd
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_magazine_detail,
                                                                      parent,
                                                                      false);
-        MagazineDetailAdapter.ViewHolder der = new MagazineDetailAdapter.ViewHolder(view);
-
-        return der;
+        return new MagazineDetailAdapter.ViewHolder(view);
     }
 
     @Override

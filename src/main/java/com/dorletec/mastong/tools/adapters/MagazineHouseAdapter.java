@@ -71,9 +71,7 @@ public class MagazineHouseAdapter extends RecyclerView.Adapter<MagazineHouseAdap
             }
         }
 
-        MagazineHouseAdapter.ViewHolder der = new MagazineHouseAdapter.ViewHolder(view);
-
-        return der;
+        return new MagazineHouseAdapter.ViewHolder(view);
     }
 
     @Override
@@ -185,11 +183,8 @@ public class MagazineHouseAdapter extends RecyclerView.Adapter<MagazineHouseAdap
             // The card is 0.9 by 1.4 times half the screen width. On a 1080 px screen that is 486
             // by 756.
             double Dwidth = Define.Device_Width_Px/2;
-            int temp1 = new Double(Dwidth*0.9).intValue();
-            int temp2 = new Double(Dwidth*1.4).intValue();
-
-            params.width = temp1;
-            params.height = temp2;
+            params.width = new Double(Dwidth*0.9).intValue();
+            params.height = new Double(Dwidth*1.4).intValue();
             card_magazine.setLayoutParams(params);
 
         }

@@ -50,9 +50,7 @@ public class MagazineMoreAdapter extends RecyclerView.Adapter<MagazineMoreAdapte
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_magazine_house,
                                                                      parent,
                                                                      false);
-        MagazineMoreAdapter.ViewHolder der = new MagazineMoreAdapter.ViewHolder(view);
-
-        return der;
+        return new MagazineMoreAdapter.ViewHolder(view);
     }
 
     @Override

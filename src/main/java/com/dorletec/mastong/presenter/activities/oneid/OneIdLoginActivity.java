@@ -161,9 +161,7 @@ public class OneIdLoginActivity extends AppCompatActivity {
     public void DialogRegisterCheck(Context mContext, String content, String description){
 
         this.mContext = mContext;
-        String message = content;
-        String information = description;
-        mSingleDialog = new ConfirmDialog(this.mContext, message, information, mContext.getResources().getString(R.string.register_member_1), singAskLoginListener);
+        mSingleDialog = new ConfirmDialog(this.mContext, content, description, mContext.getResources().getString(R.string.register_member_1), singAskLoginListener);
         mSingleDialog.setCancelable(true);
         Window window = mSingleDialog.getWindow();
         Objects.requireNonNull(window);

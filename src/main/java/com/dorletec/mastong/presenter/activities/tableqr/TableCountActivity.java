@@ -97,13 +97,11 @@ public class TableCountActivity extends AppCompatActivity {
             // reattached at the end.
             ev_count.removeTextChangedListener(this);
 
-            // Formatting with an empty argument gives the regex "[,]", which strips commas only.
+            // The regex "[,]" strips commas only.
             // For example, "1,000" becomes "1000", which the check below then caps to "100".
-            String replaceable = String.format("[%s,]", "");
-            String strAmount = strAmountText.replaceAll(replaceable, "");
+            String strAmount = strAmountText.replaceAll("[,]", "");
 
-            double originalVal = Double.parseDouble(strAmount);
-            double amount = originalVal;
+            double amount = Double.parseDouble(strAmount);
 
             // limit the count to 100
             if (amount > 100) ev_count.setText(String.valueOf(100));
