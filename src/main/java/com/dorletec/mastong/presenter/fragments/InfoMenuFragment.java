@@ -161,7 +161,7 @@ public class InfoMenuFragment extends Fragment {
                 normalPosition = s_position;
                 isSetPosition = true;
             }
-            menuItems.add(new FoodMenuAdapter.FoodMenuItem(10000000 ,
+            menuItems.add(new FoodMenuAdapter.FoodMenuItem(FoodMenuAdapter.HEADER ,
                     _food.getFoodid(), _food.getFoodname(), _food.getMenu(),
                     Utility.toNumCommaFormat(_food.getDiscountprice()) + "원",
                     Utility.toNumCommaFormat(_food.getFoodprice()) + "원",

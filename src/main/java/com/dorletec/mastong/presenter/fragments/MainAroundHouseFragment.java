@@ -272,9 +272,9 @@ public class MainAroundHouseFragment extends Fragment implements SwipeRefreshLay
             @Override
             public int getSpanSize(int i) {
                 switch (mAroundAdapter.getItemViewType(i)) {
-                    case 0: // View type 0 takes up the whole span.
+                    case HousePaginationAdapter.VIEW_TYPE_LOADING: // The loading row takes up the whole span.
                         return 2;
-                    case 1: // View type 1 takes up one space.
+                    case HousePaginationAdapter.VIEW_TYPE_NORMAL: // A normal row takes up one space.
                         return 1;
                     default:
                         return -1;

@@ -256,11 +256,11 @@ public class SearchHouseActivity extends AppCompatActivity {
         mAroundlayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // view type 0 fills both grid columns, view type 1 takes one
+                // the loading row fills both grid columns, a normal row takes one
                 switch (mAroundAdapter.getItemViewType(position)) {
-                    case 0:
+                    case HousePaginationAdapter.VIEW_TYPE_LOADING:
                         return 2;
-                    case 1:
+                    case HousePaginationAdapter.VIEW_TYPE_NORMAL:
                         return 1;
                     default:
                         return -1;

@@ -62,13 +62,13 @@ public class FaqActivity extends AppCompatActivity {
         if(_faqList.size()>0){
             final ArrayList<FaqAdapter.FaqItem> faqs = new ArrayList<>();
             for(FaqEntity faq : _faqList){
-                // Each parent row is type 0 and carries the title. Its answer is a type 1 row with
+                // Each parent row is a HEADER and carries the title. Its answer is a CHILD row with
                 // the same id, and the contents go in the fourth argument.
-                FaqAdapter.FaqItem faqItem = new FaqAdapter.FaqItem(0,faq.getFaqid(),faq.getTitle(),null);
+                FaqAdapter.FaqItem faqItem = new FaqAdapter.FaqItem(FaqAdapter.HEADER,faq.getFaqid(),faq.getTitle(),null);
                 // each question holds its answer as a hidden child row
                 faqItem.invisibleChildren = new ArrayList<>();
                 faqItem.invisibleChildren.add(
-                        new FaqAdapter.FaqItem(1, faq.getFaqid().intValue(), "", faq.getContents())
+                        new FaqAdapter.FaqItem(FaqAdapter.CHILD, faq.getFaqid().intValue(), "", faq.getContents())
                 );
                 faqs.add(faqItem);
             }

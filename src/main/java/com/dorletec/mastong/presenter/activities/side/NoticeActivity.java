@@ -57,14 +57,14 @@ public class NoticeActivity extends AppCompatActivity {
 
             final ArrayList<NoticeAdapter.NoticeItem> notices = new ArrayList<>();
             for (NoticeEntity noticeEntity : _noticeList) {
-                // The parent row is (0, id, title, regdate). The child row is (1, id, content,
-                // ""). Here the body goes in the third slot, unlike the FAQ rows, which put the
-                // answer fourth.
-                NoticeAdapter.NoticeItem noticeItem = new NoticeAdapter.NoticeItem(0, noticeEntity.getNoticeid().intValue(), noticeEntity.getTitle(), noticeEntity.getRegdate());
+                // The parent row is (HEADER, id, title, regdate). The child row is (CHILD, id,
+                // content, ""). Here the body goes in the third slot, unlike the FAQ rows, which put
+                // the answer fourth.
+                NoticeAdapter.NoticeItem noticeItem = new NoticeAdapter.NoticeItem(NoticeAdapter.HEADER, noticeEntity.getNoticeid().intValue(), noticeEntity.getTitle(), noticeEntity.getRegdate());
                 // each notice holds its content as a hidden child row
                 noticeItem.invisibleChildren = new ArrayList<>();
                 noticeItem.invisibleChildren.add(
-                        new NoticeAdapter.NoticeItem(1, noticeEntity.getNoticeid().intValue(), noticeEntity.getContent(), "")
+                        new NoticeAdapter.NoticeItem(NoticeAdapter.CHILD, noticeEntity.getNoticeid().intValue(), noticeEntity.getContent(), "")
                 );
                 notices.add(noticeItem);
             }
