@@ -16,11 +16,11 @@ import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 
 import org.junit.Test;
 
-/** G1: a menu item into the basket from a house page; G2: the basket (a screen nothing opens) and its checkout. */
+/** A menu item into the basket from a house page; the basket (a screen nothing opens) and its checkout. */
 public class BasketTest extends BuyFlow {
 
     @Test
-    public void menuItemGoesIntoTheBasket() { // G1
+    public void menuItemGoesIntoTheBasket() {
         HouseInfoActivity page = openMenu(startLoggedIn(), "해리단길 짬뽕", "짬뽕 대표메뉴");
         View row = menuRow(page, "짬뽕 대표메뉴");
         row.findViewById(R.id.iv_plus).performClick();
@@ -41,7 +41,7 @@ public class BasketTest extends BuyFlow {
     }
 
     @Test
-    public void basketIsEditedThenCheckedOut() { // G2
+    public void basketIsEditedThenCheckedOut() {
         startLoggedIn();
         BasketActivity basket = launch(BasketActivity.class);
         assertEquals("구남로 돼지국밥", text(basket, R.id.tv_basket_mashouse_name_a));

@@ -16,11 +16,11 @@ import org.junit.Test;
 
 import stubserver.Paid;
 
-/** G5: pay by card on the card payment page. */
+/** Pay by card on the card payment page. */
 public class CardPaymentTest extends BuyFlow {
 
     @Test
-    public void refusedCardPaymentShowsTheFailure() throws Exception { // G5
+    public void refusedCardPaymentShowsTheFailure() throws Exception {
         ImmediatelyPaymentActivity pay = buyNow(openMenu(startLoggedIn(), "해리단길 짬뽕", "짬뽕 대표메뉴"), "짬뽕 대표메뉴", 1);
         waitFor("the coin price", () -> text(pay, R.id.tv_imm_pay_coin).endsWith("TTCOIN"));
         tap(pay, R.id.brn_payment_card);
@@ -34,7 +34,7 @@ public class CardPaymentTest extends BuyFlow {
     }
 
     @Test
-    public void paidCardPaymentOfTheBasketIsRecordedAndShowsItsReceipt() throws Exception { // G5 (paid)
+    public void paidCardPaymentOfTheBasketIsRecordedAndShowsItsReceipt() throws Exception { // paid
         Paid.acceptCards(server);
         startLoggedIn();
         BasketActivity basket = launch(BasketActivity.class);

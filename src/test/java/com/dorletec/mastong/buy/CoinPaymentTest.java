@@ -26,7 +26,7 @@ import java.util.Collections;
 
 import stubserver.Paid;
 
-/** G4: pay with coins from the linked wallet; G6: the receipt and the purchase history after it. */
+/** Pay with coins from the linked wallet; the receipt and the purchase history after it. */
 public class CoinPaymentTest extends BuyFlow {
 
     /** Buy now (2 x 짬뽕 대표메뉴, 18,000원), connect the wallet app, then the coin payment screen. */
@@ -43,7 +43,7 @@ public class CoinPaymentTest extends BuyFlow {
     }
 
     @Test
-    public void coinPaymentFromAnEmptyWalletAsksToCharge() { // G4
+    public void coinPaymentFromAnEmptyWalletAsksToCharge() {
         CoinPaymentActivity coin = coinPayment();
         assertEquals("18,000원", text(coin, R.id.tv_coin_pay_food_price));
         // the price in coins with the 0.3 % fee: 705.88235 + 2.11764
@@ -58,7 +58,7 @@ public class CoinPaymentTest extends BuyFlow {
     }
 
     @Test
-    public void paidCoinPaymentIsRecordedThenShowsReceiptAndHistory() throws Exception { // G4 (paid), G6
+    public void paidCoinPaymentIsRecordedThenShowsReceiptAndHistory() throws Exception { // paid
         Paid.fillWallet(server, PHONE, 1000);
         CoinPaymentActivity coin = coinPayment();
         tap(coin, R.id.brn_payment);

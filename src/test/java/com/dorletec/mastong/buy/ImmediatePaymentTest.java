@@ -13,11 +13,11 @@ import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 
 import org.junit.Test;
 
-/** G3: buy one menu item now, after the distance warning; then the checks of its coin button. */
+/** Buy one menu item now, after the distance warning; then the checks of its coin button. */
 public class ImmediatePaymentTest extends BuyFlow {
 
     @Test
-    public void buyNowShowsThePriceInWonAndCoins() { // G3
+    public void buyNowShowsThePriceInWonAndCoins() {
         HouseInfoActivity page = openMenu(startLoggedIn(), "해리단길 짬뽕", "짬뽕 대표메뉴");
         View row = menuRow(page, "짬뽕 대표메뉴");
         row.findViewById(R.id.iv_plus).performClick();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import stubserver.Paid;
 
 /**
- * G7: the payment web page for a table order or a pre-order. PayWebViewActivity is opened from the order
+ * The payment web page for a table order or a pre-order. PayWebViewActivity is opened from the order
  * preview, which the order menu (another area's screens) opens with these extras.
  */
 public class PayWebViewTest extends BuyFlow {
@@ -43,7 +43,7 @@ public class PayWebViewTest extends BuyFlow {
     }
 
     @Test
-    public void refusedPaymentShowsTheFailure() throws Exception { // G7
+    public void refusedPaymentShowsTheFailure() throws Exception {
         PayWebViewActivity pay = payPage(1, new ReservationRegInfo(), false);
         PayPage.play(pay.findViewById(R.id.wv_card_pay));
         waitFor("the failure", () -> dialog() != null);
@@ -52,7 +52,7 @@ public class PayWebViewTest extends BuyFlow {
     }
 
     @Test
-    public void paidTableOrderIsStored() throws Exception { // G7 (paid)
+    public void paidTableOrderIsStored() throws Exception { // paid
         Paid.acceptCards(server);
         PayWebViewActivity pay = payPage(1, new ReservationRegInfo(), true);
         PayPage.play(pay.findViewById(R.id.wv_card_pay));
@@ -71,7 +71,7 @@ public class PayWebViewTest extends BuyFlow {
     }
 
     @Test
-    public void paidPreOrderStoresTheReservationWithItsOrder() throws Exception { // G7 (paid, pre-order)
+    public void paidPreOrderStoresTheReservationWithItsOrder() throws Exception { // paid, pre-order
         Paid.acceptCards(server);
         ReservationRegInfo reservation = new ReservationRegInfo();
         reservation.setHouseid(1);
