@@ -22,7 +22,7 @@ import java.time.LocalDate;
 
 import stubserver.OrderRows;
 
-/** I4 owner: the reservations of a chosen day, with the calendar's counts per day. */
+/** Owner: the reservations of a chosen day, with the calendar's counts per day. */
 public class HouseReservationsTest extends OrdersAppTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stubserver.OrderRows;
 
-/** H3 my table orders: cancel, details, write or edit the review. */
+/** My table orders: cancel, details, write or edit the review. */
 public class MyOrdersTest extends OrdersAppTest {
     private UserOrderHistoryActivity screen;
 

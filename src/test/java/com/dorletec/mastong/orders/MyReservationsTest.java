@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stubserver.OrderRows;
 
-/** I3 my reservations: cancel, details, review; the cancel answers 200, 403, 404 and 405. */
+/** My reservations: cancel, details, review; the cancel answers 200, 403, 404 and 405. */
 public class MyReservationsTest extends OrdersAppTest {
     private UserOrderHistoryActivity screen;
 

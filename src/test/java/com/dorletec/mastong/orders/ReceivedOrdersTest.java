@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import stubserver.OrderRows;
 
-/** H4 owner: received orders, mark checked, cancel, today and earlier. */
+/** Owner: received orders, mark checked, cancel, today and earlier. */
 public class ReceivedOrdersTest extends OrdersAppTest {
 
     @Test

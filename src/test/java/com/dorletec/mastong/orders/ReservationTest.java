@@ -30,7 +30,7 @@ import java.time.LocalDate;
 
 import stubserver.OrderRows;
 
-/** I1 reserve and pay later, I2 reserve and pre-order with payment, I5 the other completion screen; the rules they rest on. */
+/** Reserve and pay later, reserve and pre-order with payment, the other completion screen; the rules they rest on. */
 public class ReservationTest extends OrdersAppTest {
 
     /** The first day after today that is not house 1's rest day (Monday). */
@@ -67,7 +67,6 @@ public class ReservationTest extends OrdersAppTest {
 
     @Test
     public void reserveATimeAndPayLater() {
-        // I1
         TimeReservationActivity screen = openReservation();
         LocalDate day = openDay();
         chooseSlot(screen, day, "18:00", 3);
@@ -90,7 +89,6 @@ public class ReservationTest extends OrdersAppTest {
 
     @Test
     public void reserveAndPreOrderGoesToTheMenuAndThePayment() {
-        // I2
         TimeReservationActivity screen = openReservation();
         LocalDate day = openDay();
         chooseSlot(screen, day, "12:00", 2);
@@ -115,7 +113,7 @@ public class ReservationTest extends OrdersAppTest {
 
     @Test
     public void otherCompletionScreenSavesAPaidImmediateReservation() {
-        // I5: nothing in the app opens this screen; started as a payment would end
+        // nothing in the app opens this screen; started as a payment would end
         start(USER, USER_PWD);
         ReservationRegInfo reg = new ReservationRegInfo();
         reg.setHouseid(1);

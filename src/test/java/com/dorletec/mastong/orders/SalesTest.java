@@ -24,7 +24,7 @@ import java.time.ZoneOffset;
 
 import stubserver.OrderRows;
 
-/** J1 owner: sales for a period, computed by the server from the stored paid orders. */
+/** Owner: sales for a period, computed by the server from the stored paid orders. */
 public class SalesTest extends OrdersAppTest {
 
     private static String text(SaleCalcuActivity screen, int id) {

@@ -34,12 +34,12 @@ import java.util.ArrayList;
 import okhttp3.Request;
 import org.robolectric.shadows.ShadowActivity;
 
-/** H1 scan a table code, H2 pick menu items and go on to pay, H6 the older scan screen. */
+/** Scan a table code, pick menu items and go on to pay; the older scan screen. */
 public class TableOrderTest extends OrdersAppTest {
 
     @Test
     public void scanTableCodePickMenuAndGoToPay() {
-        // H1: a guest scans table 3's code from the main screen
+        // a guest scans table 3's code from the main screen
         MainActivity main = start(null, null);
         tap(main.findViewById(R.id.iv_scan));
         QrCodeScanActivity scan = next(main, QrCodeScanActivity.class);
@@ -47,7 +47,7 @@ public class TableOrderTest extends OrdersAppTest {
         OrderMenuListActivity menu = next(scan, OrderMenuListActivity.class);
         assertTrue(scan.isFinishing());
 
-        // H2: two main dishes and a drink
+        // two main dishes and a drink
         RecyclerView list = menu.findViewById(R.id.lst_menu);
         waitRows("the menu", list, 3);
         assertTrue(texts(menu).contains("해운대 소고기국밥"));
@@ -95,7 +95,7 @@ public class TableOrderTest extends OrdersAppTest {
 
     @Test
     public void olderScanScreenOpensTheScannedOrderPage() throws Exception {
-        // H6: nothing in the app opens this screen; the camera's capture screen hands back the code's text
+        // nothing in the app opens this screen; the camera's capture screen hands back the code's text
         String url = "https://www.shop-order.example/order/menu/list?houseid=1&tablenum=3";
         QrScanActivity scan = launch(QrScanActivity.class);
         ShadowActivity.IntentForResult capture = shadowOf(scan).getNextStartedActivityForResult();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.io.File;
 import java.util.TreeSet;
 
-/** H5 owner: make table QR codes, save them, upload them, hand them to the SMS app. */
+/** Owner: make table QR codes, save them, upload them, hand them to the SMS app. */
 public class TableQrTest extends OrdersAppTest {
     /** Where the app saves the codes on the device (a fixed path in the app). */
     private static final File SAVED = new File("/storage/emulated/0/Pictures/Mastong");
