@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** A4: my reviews on the main screen's second tab (김맛통 has five, one full page). */
+/** My reviews on the main screen's second tab (김맛통 has five, one full page). */
 public class MainMyReviewsTest extends ReviewsTestBase {
 
     @Test

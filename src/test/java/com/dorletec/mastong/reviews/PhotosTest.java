@@ -24,11 +24,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 
-/** D9 a review's photos and video full screen, and recording a video for a review (the device has a back camera). */
+/** A review's photos and video full screen, and recording a video for a review (the device has a back camera). */
 public class PhotosTest extends ReviewsTestBase {
 
     @Test
-    public void reviewPicturesOpenFullScreenWithTheVideoInThePlayer() { // D9
+    public void reviewPicturesOpenFullScreenWithTheVideoInThePlayer() {
         MainActivity main = startAs(KIM, KIM_PW);
         ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(1).select();
         waitFor("my reviews", () -> texts(main).contains("짬뽕 국물이 얼큰합니다."));

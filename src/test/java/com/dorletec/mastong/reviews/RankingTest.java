@@ -32,11 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** D8 the ranking from the side menu, and the review-card actions on it (D3–D7, E1). */
+/** The ranking from the side menu, and the review-card actions on it. */
 public class RankingTest extends ReviewsTestBase {
 
     @Test
-    public void guestSeesBestReviewersAndRecentReviewsThenAllBestReviewers() { // D8
+    public void guestSeesBestReviewersAndRecentReviewsThenAllBestReviewers() {
         ReviewRankingActivity ranking = openRanking(startAs(null, null));
         assertTrue(texts(ranking.findViewById(R.id.lst_best_reviewer)).containsAll(List.of("김맛통", "이리뷰", "최미식")));
         assertEquals(6, ((RecyclerView) ranking.findViewById(R.id.lst_review)).getAdapter().getItemCount());
@@ -51,7 +51,7 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void likeAnotherUsersReview() { // D5
+    public void likeAnotherUsersReview() {
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         View row = row(ranking, R.id.lst_review, "라멘 면이 쫄깃해요.");
         click(row, R.id.ly_review_like);
@@ -60,7 +60,7 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void replyToACommenterFromAReviewCard() { // D6
+    public void replyToACommenterFromAReviewCard() {
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         click(row(ranking, R.id.lst_review, "돼지국밥 국물이 깔끔합니다."), R.id.ly_add_comment);
         ShowReviewCommentActivity comments = next(ranking, ShowReviewCommentActivity.class);
@@ -78,7 +78,7 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void shareAReviewLink() { // D7
+    public void shareAReviewLink() {
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         click(row(ranking, R.id.lst_review, "조개구이 양이 푸짐해요."), R.id.ly_review_share);
         Intent chooser = shadowOf(ranking).getNextStartedActivity();
@@ -88,7 +88,7 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void followTheWriterOfAReview() { // E1
+    public void followTheWriterOfAReview() {
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         click(row(ranking, R.id.lst_review, "면이 탱글하고 소스가 진해요."), R.id.ly_follow_cnt);
         assertNotNull(server.rows("user_follows").stream().filter(f -> f.get("userid").getAsInt() == 1 && f.get("followingid").getAsInt() == 4).findAny().orElse(null));
@@ -96,7 +96,7 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void deleteMyReviewAfterConfirming() { // D4
+    public void deleteMyReviewAfterConfirming() {
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");
         click(mine, R.id.iv_modify_option);
@@ -107,7 +107,7 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void editMyReviewText() { // D3
+    public void editMyReviewText() {
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");
         click(mine, R.id.iv_modify_option);
@@ -127,7 +127,7 @@ public class RankingTest extends ReviewsTestBase {
     }
 
     @Test
-    public void editMyReviewWithANewCroppedPicture() throws Exception { // D3, pictures
+    public void editMyReviewWithANewCroppedPicture() throws Exception { // pictures
         DeviceGallery.install(2);
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");

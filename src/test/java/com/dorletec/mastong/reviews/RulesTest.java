@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The rules the review and people jobs rest on: login, own-review and self-follow refusals, comment and message checks, toggles. */
+/** The rules the review and people features rest on: login, own-review and self-follow refusals, comment and message checks, toggles. */
 public class RulesTest extends ReviewsTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** E1–E5: following people, their followers and followings, recommended reviewers, messages to followers. */
+/** Following people, their followers and followings, recommended reviewers, messages to followers. */
 public class SocialTest extends ReviewsTestBase {
 
     /** My own page, from the main screen's profile button. */
@@ -39,7 +39,7 @@ public class SocialTest extends ReviewsTestBase {
     }
 
     @Test
-    public void followAnotherReviewerFromTheirPage() { // E1
+    public void followAnotherReviewerFromTheirPage() {
         MainActivity main = startAs(KIM, KIM_PW);
         ReviewRankingActivity ranking = openRanking(main);
         click(row(ranking, R.id.lst_review, "면이 탱글하고 소스가 진해요."), R.id.iv_reviewer);
@@ -52,7 +52,7 @@ public class SocialTest extends ReviewsTestBase {
     }
 
     @Test
-    public void myFollowersFromMyPage() { // E2
+    public void myFollowersFromMyPage() {
         MyMastongActivity page = myPage(startAs(KIM, KIM_PW));
         assertEquals("1", text(page.getWindow().getDecorView(), R.id.tv_follower_cnt));
         assertEquals("2", text(page.getWindow().getDecorView(), R.id.tv_following_cnt));
@@ -63,7 +63,7 @@ public class SocialTest extends ReviewsTestBase {
     }
 
     @Test
-    public void whomIFollowInItsThreeTabsThenRecommendedReviewers() { // E3, E4
+    public void whomIFollowInItsThreeTabsThenRecommendedReviewers() {
         MyMastongActivity page = myPage(startAs(KIM, KIM_PW));
         click(page.getWindow().getDecorView(), R.id.ly_following);
         UserFollowingActivity following = next(page, UserFollowingActivity.class);
@@ -85,7 +85,7 @@ public class SocialTest extends ReviewsTestBase {
     }
 
     @Test
-    public void pushAMessageToAChosenFollower() { // E5
+    public void pushAMessageToAChosenFollower() {
         MyMastongActivity page = myPage(startAs(LEE, LEE_PW));
         click(page.getWindow().getDecorView(), R.id.ly_follower);
         UserFollowerActivity followers = next(page, UserFollowerActivity.class);

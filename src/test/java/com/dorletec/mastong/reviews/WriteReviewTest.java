@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** D1 a house's reviews (the house page's review tab) and D2 writing a review with photos from it. */
+/** A house's reviews (the house page's review tab) and writing a review with photos from it. */
 public class WriteReviewTest extends ReviewsTestBase {
 
     /**
@@ -70,7 +70,7 @@ public class WriteReviewTest extends ReviewsTestBase {
     }
 
     @Test
-    public void houseReviewTabListsItsReviews() throws Exception { // D1
+    public void houseReviewTabListsItsReviews() throws Exception {
         HouseInfoActivity page = reviewTab(null, null);
         RecyclerView list = page.findViewById(R.id.lst_info_mashouse_review);
         waitFor("the house's reviews", () -> list.getAdapter().getItemCount() == 2 && texts(list).contains("아침 해장으로 최고입니다."));
@@ -79,7 +79,7 @@ public class WriteReviewTest extends ReviewsTestBase {
     }
 
     @Test
-    public void writeAReviewWithTwoPicturesFromTheGallery() throws Exception { // D2
+    public void writeAReviewWithTwoPicturesFromTheGallery() throws Exception {
         List<File> pictures = DeviceGallery.install(3);
         HouseInfoActivity page = reviewTab(LEE, LEE_PW);
         click(page.getWindow().getDecorView(), R.id.ly_float_review);
@@ -136,7 +136,7 @@ public class WriteReviewTest extends ReviewsTestBase {
     }
 
     @Test
-    public void aPhotoTakenWithTheCameraIsCroppedIntoTheReview() throws Exception { // D2, camera
+    public void aPhotoTakenWithTheCameraIsCroppedIntoTheReview() throws Exception { // camera
         DeviceGallery.install(1);
         HouseInfoActivity page = reviewTab(LEE, LEE_PW);
         click(page.getWindow().getDecorView(), R.id.ly_float_review);
