@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import tomato.solution.dorletec.WalletAppProvider;
 
-/** Logging in: by phone and password (B1, B2), through the wallet app (B3), and out (B15). */
+/** Logging in: by phone and password, through the wallet app, and out. */
 public class LoginTest extends AccountTest {
 
     private OneIdLoginPwdActivity passwordScreen(OneIdLoginActivity login, String phone) {
@@ -54,10 +54,10 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void phoneAndPasswordLogInAndMainGreetsTheMember() {
-        // B1: the number typed (hyphenated as typed) finds the member and asks for the password
+        // the number typed (hyphenated as typed) finds the member and asks for the password
         OneIdLoginPwdActivity pwd = passwordScreen(loginScreen(), "01011112222");
         assertTrue(texts(pwd).contains("김맛통님"));
-        // B2: the password, masked, signs in; the member lands on a fresh main screen
+        // the password, masked, signs in; the member lands on a fresh main screen
         logIn(pwd, "test1234!");
         android.widget.EditText field = pwd.findViewById(R.id.ev_login_password);
         assertEquals("●●●●●●●●●", field.getTransformationMethod().getTransformation(field.getText(), field).toString());
@@ -81,7 +81,7 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void unknownNumberIsOfferedTheSignUp() {
-        // B1: code 1058, its button opens the sign-up with the number
+        // code 1058, its button opens the sign-up with the number
         OneIdLoginActivity login = launchLogin("01012345678");
         dialogWith("회원정보가 없습니다");
         tapDialog(string(R.string.register_member_1));
@@ -114,7 +114,7 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void withdrawnMemberIsToldSo() {
-        // B2, validate 405
+        // validate 405
         server.find("users", "userid", 3).addProperty("escapeflag", 1);
         OneIdLoginPwdActivity pwd = passwordScreen("01055556666");
         logIn(pwd, "review12!");
@@ -134,7 +134,7 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void walletAppSignInLogsIn() {
-        // B3: the installed wallet app is signed out, so its sign-in is asked for; its answer logs the member in
+        // the installed wallet app is signed out, so its sign-in is asked for; its answer logs the member in
         installWalletApp();
         OneIdLoginActivity login = loginScreen();
         shadowOf(login).clearNextStartedActivities();
@@ -153,7 +153,7 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void walletAppMemberWithoutAppAccountIsAskedToAgree() {
-        // B3, validate 404: the policy prompt, then the policies (B4)
+        // validate 404: the policy prompt, then the policies
         installWalletApp();
         WalletAppProvider.signIn("01024682468", "최통통", "UK1004", "", "wallet-choi", "choi-secret");
         OneIdLoginActivity login = launch(OneIdLoginActivity.class);
@@ -167,7 +167,7 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void withoutWalletAppItsInstallIsOffered() {
-        // B3 without the wallet app: the install prompt, on the login screen
+        // without the wallet app: the install prompt, on the login screen
         OneIdLoginActivity login = loginScreen();
         tap(login, R.id.tv_dorletec_login);
         Dialog prompt = dialogWith(string(R.string.dialog_no_dorletec_app));
@@ -179,7 +179,6 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void logoutFromTheDrawer() {
-        // B15
         MainActivity main = startLoggedIn("01011112222", "test1234!");
         assertFalse(server.find("users", "userid", 1).get("pushkey").getAsString().isEmpty());
         tap(main, R.id.ly_login);

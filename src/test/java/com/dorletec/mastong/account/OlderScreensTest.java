@@ -38,7 +38,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The older account screens nothing in the tree opens (B10-B14), each started as the manifest allows. */
+/** The older account screens nothing in the tree opens, each started as the manifest allows. */
 public class OlderScreensTest extends AccountTest {
 
     private static String text(Activity screen, int id) {
@@ -55,7 +55,7 @@ public class OlderScreensTest extends AccountTest {
 
     @Test
     public void memberLogsInWithPhoneAndPassword() {
-        // B10: user/checkphone finds a member (4), user/validate signs in
+        // user/checkphone finds a member (4), user/validate signs in
         LoginActivity login = logIn("01011112222", "test1234!");
         next(login, MainActivity.class);
         assertEquals("김맛통", Define.LoginUser.getUsername());
@@ -64,7 +64,7 @@ public class OlderScreensTest extends AccountTest {
 
     @Test
     public void signInMemberWithoutAppAccountIsJoinedAtLogin() {
-        // B10: checkphone 1, so user/savettuser joins the sign-in member
+        // checkphone 1, so user/savettuser joins the sign-in member
         LoginActivity login = logIn("01024682468", "tong1234!");
         opens(login, MainActivity.class);
         JsonObject user = server.find("users", "phonenum", "01024682468");
@@ -91,7 +91,7 @@ public class OlderScreensTest extends AccountTest {
 
     @Test
     public void newMemberSignsUpStepByStep() {
-        // B11: from the login screen's sign-up link: terms, phone, SMS number, password, name
+        // from the login screen's sign-up link: terms, phone, SMS number, password, name
         LoginActivity login = launch(LoginActivity.class);
         tap(login, R.id.tv_register_member);
         tapDialog(string(R.string.dialog_continue));
@@ -153,7 +153,7 @@ public class OlderScreensTest extends AccountTest {
 
     @Test
     public void onePageSignUpWithCountryCodeAndPhoto() throws Exception {
-        // B12: the country list, the number checked on the page, password and name, then a photo
+        // the country list, the number checked on the page, password and name, then a photo
         MediaStoreOnDevice.install();
         RegisterDorleTecMemberPwdActivity reg = launch(RegisterDorleTecMemberPwdActivity.class);
         tap(reg, R.id.ly_country_code);
@@ -221,7 +221,7 @@ public class OlderScreensTest extends AccountTest {
 
     @Test
     public void passwordIsFoundWithTheSmsNumber() {
-        // B13: from the login screen's link, the number checked, then the new password
+        // from the login screen's link, the number checked, then the new password
         LoginActivity login = launch(LoginActivity.class);
         tap(login, R.id.btn_find_password);
         FindDorleTecPasswordActivity find = next(login, FindDorleTecPasswordActivity.class);
@@ -242,7 +242,7 @@ public class OlderScreensTest extends AccountTest {
 
     @Test
     public void passwordIsResetInThreeSteps() {
-        // B14: from the login screen's link; the new password (not the phone number) is kept
+        // from the login screen's link; the new password (not the phone number) is kept
         app.getSharedPreferences("autologin", Context.MODE_PRIVATE).edit().putString("userpwd", "test1234!").commit();
         LoginActivity login = launch(LoginActivity.class);
         tap(login, R.id.tv_forgot_pwd);
@@ -264,7 +264,7 @@ public class OlderScreensTest extends AccountTest {
 
     @Test
     public void thirdPartyConsentShowsItsText() {
-        // B10's consent list: its row opens the consent text from code/thirdagree
+        // the older login screen's consent list: its row opens the consent text from code/thirdagree
         AgreeThirdActivity third = launch(AgreeThirdActivity.class);
         RecyclerView list = third.findViewById(R.id.lst_dorletec_term);
         waitFor("the consent", () -> list.getChildCount() > 0);

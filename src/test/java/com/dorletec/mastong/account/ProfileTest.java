@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Profiles: mine and another member's (B8), and editing mine (B9). */
+/** Profiles: mine and another member's, and editing mine. */
 public class ProfileTest extends AccountTest {
 
     private MyMastongActivity myPage(String phone, String password) {
@@ -60,7 +60,7 @@ public class ProfileTest extends AccountTest {
 
     @Test
     public void myPageShowsMyProfileAndItsTwoTabs() {
-        // B8: the drawer's "my mastong" for the member logged in
+        // the drawer's "my mastong" for the member logged in
         MyMastongActivity page = myPage("01011112222", "test1234!");
         assertEquals("김맛통", text(page, R.id.tv_user_name));
         assertEquals("010-1111-2222", text(page, R.id.tv_phonenum));
@@ -79,7 +79,7 @@ public class ProfileTest extends AccountTest {
 
     @Test
     public void reviewerOfALikedReviewHasTheirOwnPage() {
-        // B8: another member's page, from the reviewer of a review I liked
+        // another member's page, from the reviewer of a review I liked
         MyMastongActivity page = myPage("01055556666", "review12!");
         ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.mymastong_pager)).setCurrentItem(1);
         waitFor("the liked reviews", () -> likedList(page) != null && likedList(page).getChildCount() > 0);
@@ -96,7 +96,7 @@ public class ProfileTest extends AccountTest {
 
     @Test
     public void nicknameAvatarAndCoverAreChanged() throws Exception {
-        // B9: the settings of my page, a new nickname, and pictures from the gallery cropped
+        // the settings of my page, a new nickname, and pictures from the gallery cropped
         MediaStoreOnDevice.install();
         MyMastongActivity page = myPage("01011112222", "test1234!");
         tap(page, R.id.ly_setting);

@@ -19,7 +19,7 @@ import com.dorletec.mastong.presenter.activities.oneid.OneIdResetPwdSendCertifyN
 
 import org.junit.Test;
 
-/** B6: a forgotten password reset with the number sent by SMS. */
+/** A forgotten password reset with the number sent by SMS. */
 public class ResetPasswordTest extends AccountTest {
 
     private static Intent withPhone(Intent intent, String phone) {
@@ -28,7 +28,7 @@ public class ResetPasswordTest extends AccountTest {
 
     @Test
     public void forgottenPasswordIsResetWithTheSmsNumber() {
-        // B6: from the password screen's link, the number typed comes back by SMS, then the new password
+        // from the password screen's link, the number typed comes back by SMS, then the new password
         OneIdLoginActivity login = loginScreen();
         type(login, R.id.ev_login_phone, "01011112222");
         tap(login, R.id.tv_login);

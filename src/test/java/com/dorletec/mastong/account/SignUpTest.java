@@ -36,7 +36,7 @@ import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
 
-/** Joining: a sign-in member joins the app (B4), a new member signs up (B5), a policy page is read (B7). */
+/** Joining: a sign-in member joins the app, a new member signs up, a policy page is read. */
 public class SignUpTest extends AccountTest {
 
     private static View row(android.app.Activity screen, int listId, int position, int viewId) {
@@ -60,7 +60,7 @@ public class SignUpTest extends AccountTest {
 
     @Test
     public void signInMemberJoinsTheAppAfterAgreeing() {
-        // B2 (validate 404) -> B4: the policies, user/savettuser, the completion screen with the group's apps
+        // validate 404 -> the policies, user/savettuser, the completion screen with the group's apps
         OneIdLoginActivity login = loginScreen();
         type(login, R.id.ev_login_phone, "01024682468");
         tap(login, R.id.tv_login);
@@ -100,7 +100,7 @@ public class SignUpTest extends AccountTest {
 
     @Test
     public void newMemberSignsUpWithTheSmsNumber() {
-        // B5: phone, the number sent by SMS (resent once), a password, the terms, then the app's welcome
+        // phone, the number sent by SMS (resent once), a password, the terms, then the app's welcome
         OneIdLoginActivity login = loginScreen();
         tap(login, R.id.tv_register);
         OneIdInputPhoneActivity input = next(login, OneIdInputPhoneActivity.class);
@@ -201,7 +201,7 @@ public class SignUpTest extends AccountTest {
 
     @Test
     public void policyRowOpensItsPage() {
-        // B7: a policy row opens the page its path names, as the server serves it
+        // a policy row opens the page its path names, as the server serves it
         Intent intent = new Intent(app, OneIdPolicyActivity.class).putExtra("tongtonguserkey", "UK5001")
                 .putExtra("phonenum", "01012345678").putExtra("pwd", "new1234!").putExtra("name", "5678");
         OneIdPolicyActivity terms = launch(OneIdPolicyActivity.class, intent);
