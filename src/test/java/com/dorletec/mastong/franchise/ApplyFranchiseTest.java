@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** C11: applying to register my restaurant (regkind 1), its checks in their order and the server's answers. */
+/** Applying to register my restaurant (regkind 1), its checks in their order and the server's answers. */
 public class ApplyFranchiseTest extends FranchiseTest {
 
     private RegisterMasHousePayActivity openForm(MainActivity main) {
@@ -22,7 +22,7 @@ public class ApplyFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void appliesWithLicenceImagesAddressBankBookAndReceiver() throws Exception { // C11
+    public void appliesWithLicenceImagesAddressBankBookAndReceiver() throws Exception {
         RegisterMasHousePayActivity pay = openForm(startAs("01011112222", "test1234!"));
         businessLicence(pay);
         houseImage(pay);
@@ -52,7 +52,7 @@ public class ApplyFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void checksRunInOrderAndARegisteredAddressIsRefused() throws Exception { // C11 checks
+    public void checksRunInOrderAndARegisteredAddressIsRefused() throws Exception { // checks
         RegisterMasHousePayActivity pay = openForm(startAs("01011112222", "test1234!"));
         apply(pay);
         assertDialogSays("사업자등록증 사진을 첨부해 주세요.");
@@ -93,7 +93,7 @@ public class ApplyFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void receiversTheServerRefusesAreReportedAndTheFormIsSpent() throws Exception { // C11 results 5 and 4
+    public void receiversTheServerRefusesAreReportedAndTheFormIsSpent() throws Exception { // results 5 and 4
         MainActivity main = startAs("01011112222", "test1234!");
         RegisterMasHousePayActivity pay = openForm(main);
         fillForm(pay, "01099998888");
@@ -114,7 +114,7 @@ public class ApplyFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void aSecondApplicationIsRefused() throws Exception { // C11 result 2
+    public void aSecondApplicationIsRefused() throws Exception { // result 2
         RegisterMasHousePayActivity pay = openForm(startAs("01055556666", "review12!"));
         fillForm(pay, "01011112222");
         ((CheckBox) pay.findViewById(R.id.chk_reg_house_agree)).setChecked(true);

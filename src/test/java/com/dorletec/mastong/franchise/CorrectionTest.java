@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * C14: a correction of a house's details, from the detail tab of the house page (InfoDetailFragment) through
+ * A correction of a house's details, from the detail tab of the house page (InfoDetailFragment) through
  * ModifyHouseInfoActivity and its address, time, menu and photo screens.
  */
 public class CorrectionTest extends FranchiseTest {
@@ -41,7 +41,7 @@ public class CorrectionTest extends FranchiseTest {
     }
 
     @Test
-    public void correctsAHousesAddressHoursMenuAndPhoto() throws Exception { // C14
+    public void correctsAHousesAddressHoursMenuAndPhoto() throws Exception {
         ModifyHouseInfoActivity modify = openCorrection(startAs("01011112222", "test1234!"), "해리단길 짬뽕");
         assertEquals("해리단길 짬뽕", ((EditText) modify.findViewById(R.id.ev_house_name)).getText().toString());
         assertEquals("중식", ((android.widget.TextView) modify.findViewById(R.id.tv_selected_category)).getText().toString());
@@ -99,7 +99,7 @@ public class CorrectionTest extends FranchiseTest {
     }
 
     @Test
-    public void checksRunInOrderAndAnUnchangedHouseIsNotSent() throws Exception { // C14 checks
+    public void checksRunInOrderAndAnUnchangedHouseIsNotSent() throws Exception { // checks
         server.find("houses", "houseid", 4).addProperty("national", "");
         ModifyHouseInfoActivity modify = openCorrection(startAs("01011112222", "test1234!"), "해리단길 짬뽕");
         type(modify, R.id.ev_house_name, "");

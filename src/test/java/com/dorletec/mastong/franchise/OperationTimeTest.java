@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.text.SimpleDateFormat;
 
-/** C15: the owner's opening hours, break time, rest days and special days. */
+/** The owner's opening hours, break time, rest days and special days. */
 public class OperationTimeTest extends FranchiseTest {
 
     private RegisterOperationTimeActivity openHours(MainActivity main) {
@@ -66,7 +66,7 @@ public class OperationTimeTest extends FranchiseTest {
     }
 
     @Test
-    public void ownerSetsHoursBreakRestDaysAndASpecialDay() { // C15
+    public void ownerSetsHoursBreakRestDaysAndASpecialDay() {
         RegisterOperationTimeActivity hours = openHours(startAs("01033334444", "boss1234!"));
         assertEquals("10:00", text(hours, R.id.tv_op_start));
         assertEquals("17:00", text(hours, R.id.tv_break_end));
@@ -103,7 +103,7 @@ public class OperationTimeTest extends FranchiseTest {
     }
 
     @Test
-    public void checksRunInOrderAndAnUnknownHouseIsNotSaved() { // C15 checks and a refused save
+    public void checksRunInOrderAndAnUnknownHouseIsNotSaved() { // checks and a refused save
         server.find("users", "userid", 2).addProperty("houseid", 99);
         RegisterOperationTimeActivity hours = openHours(startAs("01033334444", "boss1234!"));
         assertTrue(texts(hours).contains("공휴일"));

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C12: claiming an existing house from its page (regkind 2); C13: the owner changing the franchise (regkind 3). */
+/** Claiming an existing house from its page (regkind 2); the owner changing the franchise (regkind 3). */
 public class OwnerFranchiseTest extends FranchiseTest {
 
     private RegisterMasHousePayActivity claim(MainActivity main, String house) {
@@ -35,7 +35,7 @@ public class OwnerFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void claimsAnExistingHouseFromItsPage() throws Exception { // C12
+    public void claimsAnExistingHouseFromItsPage() throws Exception {
         RegisterMasHousePayActivity pay = claim(startAs("01011112222", "test1234!"), "해리단길 짬뽕");
         assertEquals("해리단길 짬뽕", ((EditText) pay.findViewById(R.id.ev_register_mashouse_pay_name)).getText().toString());
         assertEquals("부산 해운대구 해운대로 140", ((EditText) pay.findViewById(R.id.ev_register_mashouse_pay_f_address)).getText().toString());
@@ -57,7 +57,7 @@ public class OwnerFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void aHouseAnotherUserClaimedIsRefused() throws Exception { // C12 result 3
+    public void aHouseAnotherUserClaimedIsRefused() throws Exception { // result 3
         RegisterMasHousePayActivity pay = claim(startAs("01011112222", "test1234!"), "동백섬 떡볶이");
         businessLicence(pay);
         bankBook(pay);
@@ -78,7 +78,7 @@ public class OwnerFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void ownerChangesTheFranchisesDetails() throws Exception { // C13
+    public void ownerChangesTheFranchisesDetails() throws Exception {
         RegisterMasHousePayActivity pay = modify(startAs("01033334444", "boss1234!"));
         assertEquals("가맹점 정보 수정", ((TextView) pay.findViewById(R.id.tv_main_title)).getText().toString());
         type(pay, R.id.ev_register_mashouse_pay_phone, "0517019999");
@@ -98,7 +98,7 @@ public class OwnerFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void changesToAFranchiseNotApprovedAreRefused() throws Exception { // C13 result 2
+    public void changesToAFranchiseNotApprovedAreRefused() throws Exception { // result 2
         server.find("houses", "houseid", 1).addProperty("isregister", "0");
         RegisterMasHousePayActivity pay = modify(startAs("01033334444", "boss1234!"));
         ((CheckBox) pay.findViewById(R.id.chk_reg_house_agree)).setChecked(true);
@@ -107,7 +107,7 @@ public class OwnerFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void changesToAHouseThatIsGoneAreRefused() throws Exception { // C13 result 3
+    public void changesToAHouseThatIsGoneAreRefused() throws Exception { // result 3
         server.find("users", "userid", 2).addProperty("houseid", 99);
         RegisterMasHousePayActivity pay = modify(startAs("01033334444", "boss1234!"));
         fillForm(pay, "01011112222");
@@ -118,7 +118,7 @@ public class OwnerFranchiseTest extends FranchiseTest {
     }
 
     @Test
-    public void aLicenceLeftOnAClosedFormIsNotSentLater() throws Exception { // C13: the kept licence stays
+    public void aLicenceLeftOnAClosedFormIsNotSentLater() throws Exception { // the kept licence stays
         MainActivity main = startAs("01033334444", "boss1234!");
         RegisterMasHousePayActivity first = modify(main);
         businessLicence(first);

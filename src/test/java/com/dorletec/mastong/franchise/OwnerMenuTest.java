@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** C16: the owner's menu items. */
+/** The owner's menu items. */
 public class OwnerMenuTest extends FranchiseTest {
 
     private RegisterMenuOperTimeActivity openMenu(MainActivity main) {
@@ -43,7 +43,7 @@ public class OwnerMenuTest extends FranchiseTest {
     }
 
     @Test
-    public void ownerEditsAddsAndRemovesMenuItems() throws Exception { // C16
+    public void ownerEditsAddsAndRemovesMenuItems() throws Exception {
         RegisterMenuOperTimeActivity menu = openMenu(startAs("01033334444", "boss1234!"));
         assertTrue(texts(menu).contains("소고기국밥 대표메뉴"));
 
@@ -88,7 +88,7 @@ public class OwnerMenuTest extends FranchiseTest {
     }
 
     @Test
-    public void nameAndPriceAreRequiredAndARefusedMenuKeepsTheScreen() { // C16 checks and a refused save
+    public void nameAndPriceAreRequiredAndARefusedMenuKeepsTheScreen() { // checks and a refused save
         server.find("houses", "houseid", 1).addProperty("isregister", "0");
         RegisterMenuOperTimeActivity menu = openMenu(startAs("01033334444", "boss1234!"));
         tap(menu, R.id.tv_add_menu);

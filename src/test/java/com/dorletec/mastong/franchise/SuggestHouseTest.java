@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** C10: suggesting a new restaurant from the drawer. */
+/** Suggesting a new restaurant from the drawer. */
 public class SuggestHouseTest extends FranchiseTest {
 
     /** The drawer's entry: the wallet prompt comes first, "later" goes on to the form. */
@@ -44,7 +44,7 @@ public class SuggestHouseTest extends FranchiseTest {
     }
 
     @Test
-    public void suggestsARestaurantWithAddressCategoryPhotoAndMenu() throws Exception { // C10
+    public void suggestsARestaurantWithAddressCategoryPhotoAndMenu() throws Exception {
         RegisterMasHouseActivity reg = openForm(startAs("01011112222", "test1234!"));
 
         type(reg, R.id.ev_register_mashouse_name, "센텀 수제버거");
@@ -96,7 +96,7 @@ public class SuggestHouseTest extends FranchiseTest {
     }
 
     @Test
-    public void guestsGetTheLoginPopup() { // C10: login first
+    public void guestsGetTheLoginPopup() { // login first
         setLocation(35.1631, 129.1636);
         MainActivity main = next(launch(com.dorletec.mastong.presenter.activities.IntroActivity.class), MainActivity.class);
         closeDialog();
@@ -105,7 +105,7 @@ public class SuggestHouseTest extends FranchiseTest {
     }
 
     @Test
-    public void checksRunInOrderAndAnExistingHouseIsRefused() throws Exception { // C10 checks
+    public void checksRunInOrderAndAnExistingHouseIsRefused() throws Exception { // checks
         RegisterMasHouseActivity reg = openForm(startAs("01011112222", "test1234!"));
         register(reg);
         assertDialogSays("맛집이름");
@@ -140,7 +140,7 @@ public class SuggestHouseTest extends FranchiseTest {
     }
 
     @Test
-    public void anAddressAlreadySuggestedIsAnsweredAsApplied() throws Exception { // C10 result 4
+    public void anAddressAlreadySuggestedIsAnsweredAsApplied() throws Exception { // result 4
         RegisterMasHouseActivity reg = openForm(startAs("01011112222", "test1234!"));
         type(reg, R.id.ev_register_mashouse_name, "송정 어묵집");
         tap(reg, R.id.btn_find_mashouse_address);
