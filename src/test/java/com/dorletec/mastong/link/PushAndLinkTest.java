@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Jobs A5 (open a shared link) and A6 (receive a push message and open its target). */
+/** Opening a shared link, and receiving a push message and opening its target. */
 public class PushAndLinkTest extends AppTest {
 
     /**
@@ -52,7 +52,7 @@ public class PushAndLinkTest extends AppTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    // A5: the house link the app shares opens that house's page on its detail tab
+    // the house link the app shares opens that house's page on its detail tab
     @Test
     public void sharedHouseLinkOpensTheHousePage() {
         Intent house = openLink("https://www.share.example/share/houserun?active=houseinfo&query=3", null);
@@ -62,7 +62,7 @@ public class PushAndLinkTest extends AppTest {
         assertTrue(HouseInfoActivity.mFromShare);
     }
 
-    // A5: a shared review link opens the house page on its review tab with that review chosen; other links the start
+    // a shared review link opens the house page on its review tab with that review chosen; other links the start
     @Test
     public void reviewLinkOpensTheReviewTabAndOtherLinksTheStart() {
         Intent review = openLink("https://www.share-host.example/share/mastongrun?active=review&query=1&choice=2", null);
@@ -73,14 +73,14 @@ public class PushAndLinkTest extends AppTest {
         assertEquals(IntroActivity.class.getName(), other.getComponent().getClassName());
     }
 
-    // A5: a link handed to the running app, as Android hands it for the manifest's launch mode, opens the house
+    // a link handed to the running app, as Android hands it for the manifest's launch mode, opens the house
     @Test
     public void linkGivenToTheRunningAppOpensTheHousePage() {
         Intent house = openLink("https://www.share.example/share/houserun?active=houseinfo&query=9", runningAs(null, null));
         assertEquals("청사포 조개구이", ((MasHouseEntity) house.getSerializableExtra("house")).getHousename());
     }
 
-    // A5: the gateway the manifest exports takes a link and stays
+    // the gateway the manifest exports takes a link and stays
     @Test
     public void gatewayTakesALink() {
         ExternalGateWayActivity gateway = launch(ExternalGateWayActivity.class,
@@ -107,7 +107,7 @@ public class PushAndLinkTest extends AppTest {
         return main;
     }
 
-    // A6: a message while the app runs posts a notification, counts the badge and opens its target
+    // a message while the app runs posts a notification, counts the badge and opens its target
     @Test
     public void pushWhileRunningNotifiesCountsTheBadgeAndOpensTheHouse() {
         runningAs(null, null);
@@ -119,7 +119,7 @@ public class PushAndLinkTest extends AppTest {
         assertEquals(1, PropertyManager.getInstance().get_badge_number());
     }
 
-    // A6: each target kind's screen, for a logged-in user
+    // each target kind's screen, for a logged-in user
     @Test
     public void eachTargetKindOpensItsScreen() {
         runningAs("01033334444", "boss1234!");
@@ -135,14 +135,14 @@ public class PushAndLinkTest extends AppTest {
         assertEquals(MainActivity.class.getName(), push("주문 알림", link(4, 0, 0, 0)).getComponent().getClassName());
     }
 
-    // A6: a guest's profile message opens the main screen
+    // a guest's profile message opens the main screen
     @Test
     public void guestProfileMessageOpensMain() {
         runningAs(null, null);
         assertEquals(MainActivity.class.getName(), push("팔로우", link(1, 3, 0, 0)).getComponent().getClassName());
     }
 
-    // A6: with the app not running the start opens and hands the link on; an order message reaches the order history
+    // with the app not running the start opens and hands the link on; an order message reaches the order history
     @Test
     public void notRunningOpensTheStartWhichHandsTheOrderLinkOn() {
         Intent opened = push("주문", link(4, 0, 0, 1));
@@ -155,7 +155,7 @@ public class PushAndLinkTest extends AppTest {
         assertNull(Define.Push_Link);
     }
 
-    // A6: with the app not running, an order message for the main screen stays on it
+    // with the app not running, an order message for the main screen stays on it
     @Test
     public void notRunningOrderMessageForTheMainScreenStaysOnIt() {
         MainActivity main = next(launch(IntroActivity.class, push("주문 알림", link(4, 0, 0, 0))), MainActivity.class);
