@@ -18,10 +18,10 @@ import com.dorletec.mastong.presenter.entities.house.MasHouseEntity;
 
 import org.junit.Test;
 
-/** F1 the magazines. */
+/** The magazines. */
 public class MagazineTest extends SideTest {
 
-    /** F1: the main page's magazine title lists the magazines; one opens its pages, and a page its house. */
+    /** The main page's magazine title lists the magazines; one opens its pages, and a page its house. */
     @Test
     public void magazineListOpensAMagazineAndItsHouse() {
         MainActivity main = start(null, null);

@@ -28,10 +28,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 
-/** F6 my notifications: the list, each kind of row, all marked read. */
+/** My notifications: the list, each kind of row, all marked read. */
 public class NotificationTest extends SideTest {
 
-    /** F6: the list newest first; the server marks them read when shown, the app on leaving, and the badge goes. */
+    /** The list newest first; the server marks them read when shown, the app on leaving, and the badge goes. */
     @Test
     public void notificationsAreListedAndMarkedRead() {
         MainActivity main = start(USER, USER_PWD);
@@ -52,7 +52,7 @@ public class NotificationTest extends SideTest {
         for (NotificationEntity n : Define.NotificationList) assertEquals(1, (int) n.getCheckstatus());
     }
 
-    /** F6: a user's rows open a profile, a review on its house page and an order; a plain notice opens nothing. */
+    /** A user's rows open a profile, a review on its house page and an order; a plain notice opens nothing. */
     @Test
     public void userRowsOpenProfileReviewAndOrder() {
         NotificationActivity screen = open(start(USER, USER_PWD));
@@ -69,7 +69,7 @@ public class NotificationTest extends SideTest {
         assertNull(tapRow(screen, "공지사항"));
     }
 
-    /** F6: an owner's rows open the house page and, for a reservation, the owner's order history. */
+    /** An owner's rows open the house page and, for a reservation, the owner's order history. */
     @Test
     public void ownerRowsOpenHouseAndOwnersHistory() {
         NotificationActivity screen = open(start(OWNER, OWNER_PWD));

@@ -23,10 +23,10 @@ import org.junit.Test;
 
 import tomato.solution.dorletec.WalletAppProvider;
 
-/** K1 the side menu by login state and user kind, K2 the wallet app, K3 the supporter page. */
+/** The side menu by login state and user kind, the wallet app, the supporter page. */
 public class SideMenuTest extends SideTest {
 
-    /** K1: a guest's menu: the login entry and house registration, no owner block, no coins; entries that need a login ask for it. */
+    /** A guest's menu: the login entry and house registration, no owner block, no coins; entries that need a login ask for it. */
     @Test
     public void guestMenuOffersLoginAndAsksForItOnMemberEntries() {
         MainActivity main = start(null, null);
@@ -47,7 +47,7 @@ public class SideMenuTest extends SideTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** K1: a user's menu: the name, the balances and reward from coin-info, the wallet address sent on, the unread badge. */
+    /** A user's menu: the name, the balances and reward from coin-info, the wallet address sent on, the unread badge. */
     @Test
     public void userMenuShowsNameBalancesAndUnreadBadge() {
         server.find("accounts", "userKey", "UK1001").addProperty("supporter_amount", 12345.9);
@@ -62,7 +62,7 @@ public class SideMenuTest extends SideTest {
         assertTrue(shown(menu, R.id.iv_notify_badge));
     }
 
-    /** K1: the owner of a house gets the owner block and the franchise entry instead of house registration. */
+    /** The owner of a house gets the owner block and the franchise entry instead of house registration. */
     @Test
     public void ownerMenuShowsTheOwnerBlock() {
         NavigationMenuView menu = openMenu(start(OWNER, OWNER_PWD));
@@ -73,7 +73,7 @@ public class SideMenuTest extends SideTest {
         assertFalse(shown(menu, R.id.ly_register_mashouse));
     }
 
-    /** K1: a user linked to a house who is not its owner keeps the owner block without its entries. */
+    /** A user linked to a house who is not its owner keeps the owner block without its entries. */
     @Test
     public void houseMemberWhoIsNoOwnerGetsTheBlockWithoutItsEntries() {
         server.find("users", "userid", 3).addProperty("housecd", "H0003");
@@ -86,7 +86,7 @@ public class SideMenuTest extends SideTest {
         assertFalse(shown(menu, R.id.ly_register_mashouse));
     }
 
-    /** K2: with the wallet app installed and signed in, "connect" links its wallet and opens it; the next tap opens it again. */
+    /** With the wallet app installed and signed in, "connect" links its wallet and opens it; the next tap opens it again. */
     @Test
     public void walletEntryConnectsTheInstalledWalletAppThenOpensIt() {
         installWalletAppWithLauncher();
@@ -106,7 +106,7 @@ public class SideMenuTest extends SideTest {
         assertEquals(WalletAppProvider.PACKAGE, shadowOf(main).getNextStartedActivity().getComponent().getPackageName());
     }
 
-    /** K2: without the wallet app, "connect now" leads through the install prompts to the store. */
+    /** Without the wallet app, "connect now" leads through the install prompts to the store. */
     @Test
     public void walletEntryWithoutTheAppLeadsToItsInstall() {
         MainActivity main = start(USER, USER_PWD);
@@ -121,7 +121,7 @@ public class SideMenuTest extends SideTest {
         assertEquals("market://details?id=" + WalletAppProvider.PACKAGE, store.getDataString());
     }
 
-    /** K2: a wallet linked on this device for another phone is not opened. */
+    /** A wallet linked on this device for another phone is not opened. */
     @Test
     public void walletLinkedForAnotherPhoneIsNotOpened() {
         installWalletAppWithLauncher();
@@ -134,7 +134,7 @@ public class SideMenuTest extends SideTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** K3: the supporter entry shows the supporter page the server serves; its button closes it. */
+    /** The supporter entry shows the supporter page the server serves; its button closes it. */
     @Test
     public void supporterEntryShowsTheSupporterPage() throws Exception {
         MainActivity main = start(null, null);

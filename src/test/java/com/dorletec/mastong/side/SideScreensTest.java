@@ -28,10 +28,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** F2 notices, F3 the FAQ, F4 event and push consent, F5 the policies, all from the side menu. */
+/** Notices, the FAQ, event and push consent, the policies, all from the side menu. */
 public class SideScreensTest extends SideTest {
 
-    /** F2: notices newest first; expanding one shows its text and counts a view, collapsing it counts nothing. */
+    /** Notices newest first; expanding one shows its text and counts a view, collapsing it counts nothing. */
     @Test
     public void noticeExpandsAndCountsAView() {
         MainActivity main = start(null, null);
@@ -50,7 +50,7 @@ public class SideScreensTest extends SideTest {
         assertEquals(31, server.find("notices", "noticeid", 3).get("showcnt").getAsInt());
     }
 
-    /** F3: an answer opens and counts a view; the question button opens the survey form in the browser. */
+    /** An answer opens and counts a view; the question button opens the survey form in the browser. */
     @Test
     public void faqAnswerOpensAndTheSurveyGoesToTheBrowser() {
         MainActivity main = start(USER, USER_PWD);
@@ -66,7 +66,7 @@ public class SideScreensTest extends SideTest {
         assertTrue(survey.getDataString().startsWith("https://docs.google.com/forms/"));
     }
 
-    /** F4: agreeing to all stores codes 28 and 69 with the push key; a dated message closes the screen. */
+    /** Agreeing to all stores codes 28 and 69 with the push key; a dated message closes the screen. */
     @Test
     public void agreeingToAllStoresBothConsentsWithThePushKey() {
         MainActivity main = start(USER, USER_PWD);
@@ -88,7 +88,7 @@ public class SideScreensTest extends SideTest {
         assertTrue(event.isFinishing());
     }
 
-    /** F4: declining push alone sends code 70 without a push key, keeps event consent, and names only push. */
+    /** Declining push alone sends code 70 without a push key, keeps event consent, and names only push. */
     @Test
     public void decliningPushAloneSendsNoPushKey() {
         JsonObject user = server.find("users", "userid", 1);
@@ -109,7 +109,7 @@ public class SideScreensTest extends SideTest {
         assertEquals(today() + " 일자로 마케팅 푸시 알림 수신상태가 변경되었습니다.", text(dialog().getWindow().getDecorView(), R.id.tv_main_content));
     }
 
-    /** F4: saving with nothing changed sends nothing and says so. */
+    /** Saving with nothing changed sends nothing and says so. */
     @Test
     public void savingWithoutAChangeSendsNothing() {
         MainActivity main = start(USER, USER_PWD);
@@ -121,7 +121,7 @@ public class SideScreensTest extends SideTest {
         assertFalse(event.isFinishing());
     }
 
-    /** F5: the location, personal information and service policies show the terms pages the server serves. */
+    /** The location, personal information and service policies show the terms pages the server serves. */
     @Test
     public void policiesShowTheTermsPages() throws Exception {
         MainActivity main = start(null, null);
