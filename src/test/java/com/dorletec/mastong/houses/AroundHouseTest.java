@@ -16,10 +16,10 @@ import com.dorletec.mastong.presenter.fragments.MainAroundHouseFragment;
 
 import org.junit.Test;
 
-/** Job A3: nearby houses on the main screen's first tab (the layout when the device has a location). */
+/** Nearby houses on the main screen's first tab (the layout when the device has a location). */
 public class AroundHouseTest extends HouseTest {
 
-    // A3: the nearest 6 in the first grid, the rest 12 at a time as the list reaches its end; a card opens the house
+    // the nearest 6 in the first grid, the rest 12 at a time as the list reaches its end; a card opens the house
     @Test
     public void nearbyHousesByDistanceSixThenTwelveAtATime() {
         setLocation(LAT, LNG);

@@ -16,10 +16,10 @@ import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 
 import org.junit.Test;
 
-/** Job A2: the home feed, the main screen's layout when the device gives no location. */
+/** The home feed, the main screen's layout when the device gives no location. */
 public class HomeFeedTest extends HouseTest {
 
-    // A2: hot deals, best (by score) and nearby (by distance) houses, magazines, reviews 5 at a time, a card opens the house
+    // hot deals, best (by score) and nearby (by distance) houses, magazines, reviews 5 at a time, a card opens the house
     @Test
     public void homeFeedShowsHousesAndPagesReviewsByFive() {
         MainActivity main = startMain();

@@ -27,7 +27,7 @@ import com.dorletec.mastong.presenter.customviews.LoginPopup;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs C5-C9: the house page, its tabs, directions, call, website, follow, share and menu. */
+/** The house page, its tabs, directions, call, website, follow, share and menu. */
 public class HouseInfoTest extends HouseTest {
 
     /** House 1 (해운대 소고기국밥), opened from the home feed's best list. */
@@ -45,7 +45,7 @@ public class HouseInfoTest extends HouseTest {
         tap(((TabLayout) view(info, R.id.tab_info)).getTabAt(tab).view);
     }
 
-    // C5: the house with its score halved, category, follower and review counts, images and the four tabs
+    // the house with its score halved, category, follower and review counts, images and the four tabs
     @Test
     public void housePageShowsTheHouseAndItsTabs() {
         HouseInfoActivity info = openHouse();
@@ -69,7 +69,7 @@ public class HouseInfoTest extends HouseTest {
         assertEquals(asList("마린시티 스시", "해운대 소고기국밥"), names(recommended).subList(0, 2));
     }
 
-    // C6: the phone row dials, the website row browses, the address row asks the map app for a walking route
+    // the phone row dials, the website row browses, the address row asks the map app for a walking route
     @Test
     public void callWebsiteAndDirectionsReachTheHost() {
         setLocation(35.17, 129.17);
@@ -102,7 +102,7 @@ public class HouseInfoTest extends HouseTest {
         assertEquals("http://play.google.com/store/apps/details?id=net.daum.android.map", shadowOf(info).getNextStartedActivity().getDataString());
     }
 
-    // C7: follow, then unfollow; the count follows and the server keeps the follow
+    // follow, then unfollow; the count follows and the server keeps the follow
     @Test
     public void followAndUnfollowAHouse() {
         storeLogin();
@@ -127,7 +127,7 @@ public class HouseInfoTest extends HouseTest {
         assertEquals(follows, server.rows("house_follows").size());
     }
 
-    // C8: the share sheet gets the house's name and link
+    // the share sheet gets the house's name and link
     @Test
     public void shareSendsTheHouseLink() {
         HouseInfoActivity info = openHouse();
@@ -140,7 +140,7 @@ public class HouseInfoTest extends HouseTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // C9: the menu tab lists the foods; a row opens the item, whose counter stays at 0 or more
+    // the menu tab lists the foods; a row opens the item, whose counter stays at 0 or more
     @Test
     public void menuTabAndOneMenuItem() {
         storeLogin();

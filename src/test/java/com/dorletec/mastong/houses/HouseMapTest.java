@@ -21,10 +21,10 @@ import net.daum.mf.map.api.MapView;
 
 import org.junit.Test;
 
-/** Job C3: houses on the map, with the sliding panel of house cards. */
+/** Houses on the map, with the sliding panel of house cards. */
 public class HouseMapTest extends HouseTest {
 
-    // C3: a marker per house and one for my position; a marker puts its house first in the panel; its card opens it
+    // a marker per house and one for my position; a marker puts its house first in the panel; its card opens it
     @Test
     public void markersForEveryHouseAndMyPositionOpenTheHouse() {
         setLocation(LAT, LNG);

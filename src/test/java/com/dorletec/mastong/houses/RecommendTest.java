@@ -14,7 +14,7 @@ import com.dorletec.mastong.presenter.activities.house.SearchHouseActivity;
 
 import org.junit.Test;
 
-/** Job C4: the curated lists (RecommendActivity select 1 recommended, 3 nearby, 4 this week's hot deals). */
+/** The curated lists (RecommendActivity select 1 recommended, 3 nearby, 4 this week's hot deals). */
 public class RecommendTest extends HouseTest {
 
     RecommendActivity openFromHomeFeed(int title) {
@@ -24,7 +24,7 @@ public class RecommendTest extends HouseTest {
         return next(main, RecommendActivity.class);
     }
 
-    // C4 select 1: the reviewed houses, nearest first, then by rating
+    // select 1: the reviewed houses, nearest first, then by rating
     @Test
     public void recommendedHousesByDistanceThenByRating() {
         RecommendActivity list = openFromHomeFeed(R.id.ly_best_title);
@@ -37,7 +37,7 @@ public class RecommendTest extends HouseTest {
         waitFor("by rating", () -> names(grid).indexOf("마린시티 스시") == 0);
     }
 
-    // C4 select 3: every house within 5 km, nearest first
+    // select 3: every house within 5 km, nearest first
     @Test
     public void nearbyHouses() {
         RecommendActivity list = openFromHomeFeed(R.id.ly_around_title);
@@ -48,7 +48,7 @@ public class RecommendTest extends HouseTest {
         assertEquals(asList("해운대 소고기국밥", "해운대 곰탕", "달맞이 파스타", "마린시티 스시"), names(grid).subList(0, 4));
     }
 
-    // C4 select 4: from the search results' hot-deal title; a hot deal opens its house
+    // select 4: from the search results' hot-deal title; a hot deal opens its house
     @Test
     public void thisWeeksHotDeals() {
         SearchHouseActivity results = search("파스타");

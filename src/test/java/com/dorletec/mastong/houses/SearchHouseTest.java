@@ -21,10 +21,10 @@ import com.dorletec.mastong.tools.adapters.HousePaginationAdapter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job C2: search results (hot deals, recommended, nearby) and their order. */
+/** Search results (hot deals, recommended, nearby) and their order. */
 public class SearchHouseTest extends HouseTest {
 
-    // C2: a word's hot deals and recommended houses, its nearby houses 10 at a time, re-sorted by rating
+    // a word's hot deals and recommended houses, its nearby houses 10 at a time, re-sorted by rating
     @Test
     public void resultsForAWordPagedByTenAndSortedByRating() {
         SearchHouseActivity results = search("대표메뉴");
@@ -42,7 +42,7 @@ public class SearchHouseTest extends HouseTest {
         assertEquals(11, around.getAdapter().getItemCount());
     }
 
-    // C2: a nearby list of exactly 20 (house 21 moved away) shows its full last page
+    // a nearby list of exactly 20 (house 21 moved away) shows its full last page
     @Test
     public void aFullLastPageOfNearbyHousesIsShown() {
         server.find("houses", "houseid", 21).addProperty("latitude", LAT + 1);

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job C1: searching by a word, with the user's recent words and suggestions. */
+/** Searching by a word, with the user's recent words and suggestions. */
 public class SearchWordTest extends HouseTest {
 
     SearchWordActivity openFromMain() {
@@ -35,7 +35,7 @@ public class SearchWordTest extends HouseTest {
         return out;
     }
 
-    // C1: recent words newest first, one deleted, suggestions for what is typed, a suggestion searched
+    // recent words newest first, one deleted, suggestions for what is typed, a suggestion searched
     @Test
     public void recentWordsAndSuggestionsLeadToResults() {
         storeLogin();
