@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job: every layout binds through its binding class (each inflates and finds all of its views). */
+/** Every layout binds through its binding class (each inflates and finds all of its views). */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
 

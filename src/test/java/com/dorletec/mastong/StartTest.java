@@ -16,7 +16,7 @@ import com.dorletec.mastong.tools.utils.Define;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job A1: the start, as a guest and with a stored auto-login, through IntroActivity to MainActivity. */
+/** The start, as a guest and with a stored auto-login, through IntroActivity to MainActivity. */
 public class StartTest extends AppTest {
 
     @Test
