@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Point;
+import android.os.Bundle;
 import android.view.Display;
 import android.view.WindowManager;
 
@@ -36,6 +37,22 @@ public class MasTongApp extends Application {
         Define.DISPLAY_HEIGHT_PX = p.y;
         Define.DISPLAY_WIDTH_PX = p.x;
 
+        // Activities record themselves in Define.ActList; a destroyed one leaves it here.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (Define.ActList != null) {
+                    Define.ActList.remove(activity);
+                }
+            }
+
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+        });
     }
 
     /**

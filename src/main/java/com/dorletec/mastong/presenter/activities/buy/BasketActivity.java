@@ -65,14 +65,6 @@ public class BasketActivity extends AppCompatActivity {
         initView();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
 
     /**
      * The system back key routes by mFrom. "info" reopens the house info screen on tab 1, "main"

@@ -63,14 +63,6 @@ public class CardPaymentActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         goBack();
     }

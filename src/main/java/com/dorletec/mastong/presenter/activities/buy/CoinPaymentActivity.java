@@ -75,14 +75,6 @@ public class CoinPaymentActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         // TODO : 이전 결제 화면 출력하기
         if (!mFromIm) {

@@ -68,14 +68,6 @@ public class ImmediatelyPaymentActivity extends AppCompatActivity {
         initView();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
     /**
      * Finishes with the slide reversed from the forward transition; the back views in onClick do
      * the same.

@@ -82,14 +82,6 @@ public class SaleCalcuActivity extends AppCompatActivity {
          initialView();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
 
     @Override
     public void onBackPressed() {

@@ -46,14 +46,6 @@ public class FoodInfoActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         finish();
         // Called after finish so this slide pair replaces the default close animation. It matches
@@ -66,7 +58,7 @@ public class FoodInfoActivity extends AppCompatActivity {
         mContext = this;
 
         // ActList is a shared static list. Every creation of this activity appends it, and
-        // onDestroy removes it.
+        // MasTongApp removes it when it is destroyed.
         if (Define.ActList == null) {
             Define.ActList = new ArrayList<>();
         }

@@ -205,14 +205,6 @@ public class HouseInfoActivity extends AppCompatActivity  implements
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         goBack();
     }

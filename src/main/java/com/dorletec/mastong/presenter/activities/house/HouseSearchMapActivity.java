@@ -101,9 +101,6 @@ public class HouseSearchMapActivity extends AppCompatActivity implements MapView
 
     @Override
     protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
         if (_HouseSearchMapActivity == this) _HouseSearchMapActivity = null;
         super.onDestroy();
     }

@@ -34,14 +34,6 @@ public class MagazineDetailActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         finish();
         overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);

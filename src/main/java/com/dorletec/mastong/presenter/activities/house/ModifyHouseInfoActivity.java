@@ -206,14 +206,6 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
         initialView();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
     /**
      * Clears the shared registration state so the next opening does not reuse this edit's values.
      */

@@ -92,14 +92,6 @@ public class ModifyMenuActivity extends AppCompatActivity  {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         goBack();
     }

@@ -70,14 +70,6 @@ public class RegisterFoodActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         goBack();
     }

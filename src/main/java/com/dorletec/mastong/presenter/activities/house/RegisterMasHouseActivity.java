@@ -307,14 +307,6 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         resetDefineValue();
         setCategoryShowStatus(false);

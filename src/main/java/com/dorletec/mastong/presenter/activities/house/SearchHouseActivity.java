@@ -163,12 +163,6 @@ public class SearchHouseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) Define.ActList.remove(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         // The first back press only closes the suggestion panel. The second returns to
         // SearchWordActivity and finishes this screen.

@@ -82,14 +82,6 @@ public class SearchWordActivity extends AppCompatActivity {
 	}
 
 	@Override
-	protected void onDestroy() {
-		if (Define.ActList != null) {
-			Define.ActList.remove(this);
-		}
-		super.onDestroy();
-	}
-
-	@Override
 	public void onBackPressed() {
 		// With any other mFrom value no screen is started; this one just finishes.
 		switch (mFrom)

@@ -42,15 +42,6 @@ public class OnIdRegisterCompleteActivity extends AppCompatActivity {
 
         initialView();
     }
-
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
     @Override
     public void onBackPressed() {
         goToMain();

@@ -78,14 +78,6 @@ public class OneIdLoginPwdActivity extends AppCompatActivity {
         initialView();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
     @Override public void onBackPressed() { goBack(); }
 
     private void goBack() {

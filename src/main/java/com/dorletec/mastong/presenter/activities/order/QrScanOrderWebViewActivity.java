@@ -27,14 +27,6 @@ public class QrScanOrderWebViewActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         if (binding.wvCardPay.canGoBack()) {
             binding.wvCardPay.goBack();

@@ -68,14 +68,6 @@ public class FranchiseReserveDetailInfoActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy()
-    {
-        if (Define.ActList != null)
-            Define.ActList.remove(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed()
     {
         goBack();

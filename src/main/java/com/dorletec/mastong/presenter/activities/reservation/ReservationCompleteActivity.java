@@ -57,14 +57,6 @@ public class ReservationCompleteActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy()
-    {
-        if (Define.ActList != null)
-            Define.ActList.remove(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed()
     {
         goMain();

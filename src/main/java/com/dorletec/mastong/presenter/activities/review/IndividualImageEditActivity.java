@@ -87,14 +87,6 @@ public class IndividualImageEditActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         Define.SelectReviewUri = null;
         finish();

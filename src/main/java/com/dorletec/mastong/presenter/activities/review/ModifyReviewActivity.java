@@ -125,14 +125,6 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
     }
 
     @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         goBack();
     }

@@ -145,14 +145,6 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
         ButterKnife.bind(this);
         initView();
     }
-
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
     
     @Override
     public void onBackPressed() {

@@ -83,9 +83,6 @@ public class WriteReviewImageActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
         if (_WriteReviewImageActivity == this) _WriteReviewImageActivity = null;
         super.onDestroy();
     }

@@ -133,14 +133,6 @@ public class MyMastongActivity extends AppCompatActivity {
         initialView();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (Define.ActList != null) {
-            Define.ActList.remove(this);
-        }
-        super.onDestroy();
-    }
-
 
     @Override
     public void onBackPressed() {
