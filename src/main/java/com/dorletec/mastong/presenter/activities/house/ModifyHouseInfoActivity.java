@@ -766,12 +766,6 @@ public class ModifyHouseInfoActivity extends AppCompatActivity {
         mSelectImagesOrigin = null;
     }
 
-    /*--- 이미지 정보 불러오기 함수------------------------------------------------------------------------*/
-    private void loadData()
-    {
-        mAllImages = Utility.getVideoImageList(mContext);
-    }
-
     /**
      * Adopts the given lists by reference, without copying them.
      */

@@ -589,10 +589,6 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
         mAllImageTask.execute();
     }
 
-    private void loadData() {
-        mAllImages = Utility.getVideoImageList(mContext);
-    }
-
     /**
      * Stores the caller's objects as given. Later changes made through either side's reference
      * affect both.

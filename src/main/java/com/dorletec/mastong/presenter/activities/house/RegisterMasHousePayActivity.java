@@ -862,10 +862,6 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
         }.execute();
     }
 
-    private void loadData() {
-        mAllImages = Utility.getVideoImageList(mContext);
-    }
-
     /**
      * Builds a new adapter on every call. Deleting a row removes it from _receiverList, and
      * editing a number copies it back into the same row.

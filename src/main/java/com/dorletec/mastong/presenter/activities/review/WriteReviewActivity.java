@@ -821,11 +821,6 @@ public class WriteReviewActivity extends AppCompatActivity implements TextView.O
         mReviewImagesAdapter.notifyDataSetChanged();
     }
     
-    private void loadData() {
-        Log.i("AVersion", String.valueOf(Build.VERSION.SDK_INT));
-        mAllImages = Utility.getVideoImageList(mContext);
-    }
-    
     @OnClick({R.id.iv_back, R.id.ly_back, R.id.etv_write_review, R.id.btn_save_review, R.id.ly_review, R.id.iv_rate})
     void onCLick(View view) {
         switch (view.getId()) {
