@@ -48,15 +48,16 @@ public class ScreenWalkTest extends AppTest {
 
     @Test
     public void everyScreenWithinThreeTouchesOfTheStartFitsThePhone() {
-        setLocation(35.1631, 129.1636);
         MainActivity guest = startApp(null, null);
-        waitFor("the login popup", () -> ShadowDialog.getLatestDialog() != null);
+        waitFor("the home feed (no location yet)", () -> texts(guest).contains("마린시티 스시") && ShadowDialog.getLatestDialog() != null);
+        usable("home feed", guest.getWindow().getDecorView());
         usable("login popup", ShadowDialog.getLatestDialog().getWindow().getDecorView());
         touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_login_tongong));
         OneIdLoginActivity login = next(guest, OneIdLoginActivity.class);
         usable("sign-in", login.getWindow().getDecorView());
         into(login, login.getWindow().getDecorView(), R.id.tv_register);
 
+        setLocation(35.1631, 129.1636);
         MainActivity main = startApp("01011112222", "test1234!");
         waitFor("the main page", () -> texts(main).contains("해운대 소고기국밥"));
         Dialog popup = ShadowDialog.getLatestDialog();
