@@ -52,7 +52,9 @@ public class ScreenWalkTest extends AppTest {
         waitFor("the home feed (no location yet)", () -> texts(guest).contains("마린시티 스시") && ShadowDialog.getLatestDialog() != null);
         usable("home feed", guest.getWindow().getDecorView());
         usable("login popup", ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_login_tongong));
+        Dialog loginPopup = ShadowDialog.getLatestDialog();
+        touch(loginPopup.findViewById(R.id.tv_login_tongong));
+        loginPopup.dismiss();
         OneIdLoginActivity login = next(guest, OneIdLoginActivity.class);
         usable("sign-in", login.getWindow().getDecorView());
         into(login, login.getWindow().getDecorView(), R.id.tv_register);
@@ -61,7 +63,10 @@ public class ScreenWalkTest extends AppTest {
         MainActivity main = startApp("01011112222", "test1234!");
         waitFor("the main page", () -> texts(main).contains("해운대 소고기국밥"));
         Dialog popup = ShadowDialog.getLatestDialog();
-        if (popup != null) popup.dismiss();
+        if (popup != null && popup != loginPopup && popup.isShowing()) {
+            usable("the start's popup", popup.getWindow().getDecorView());
+            popup.dismiss();
+        }
         usable("main", main.getWindow().getDecorView());
         touch(main.findViewById(R.id.tv_search_seq));
         usable("sort", ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -69,7 +74,7 @@ public class ScreenWalkTest extends AppTest {
         into(main, main.getWindow().getDecorView(), R.id.ly_house_brief);
         for (int id : new int[]{R.id.iv_cart_2, R.id.iv_scan_2}) into(main, main.getWindow().getDecorView(), id);
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        for (int id : new int[]{R.id.ly_my_mastong, R.id.ly_notify, R.id.ly_buy_history, R.id.tv_order_his, R.id.ly_register_mashouse,
+        for (int id : new int[]{R.id.ly_my_mastong, R.id.ly_notify, R.id.ly_dorletec_wallet, R.id.ly_buy_history, R.id.tv_order_his, R.id.ly_register_mashouse,
                 R.id.tv_recommend_mashouse, R.id.tv_review_raking, R.id.tv_notice, R.id.tv_faq, R.id.tv_event, R.id.tv_service,
                 R.id.rly_supporter, R.id.ly_login}) {
             if (!drawer.isDrawerOpen(GravityCompat.START)) {
@@ -105,6 +110,7 @@ public class ScreenWalkTest extends AppTest {
                 for (int n = 1; n < strip.getChildCount(); n++) {
                     touch(strip.getChildAt(n));
                     settle(800);
+                    if (tabs.getSelectedTabPosition() != n) faults.add(name + " > " + screen.getClass().getSimpleName() + ": tab " + n + " did not take the touch");
                     usable(name + " > " + screen.getClass().getSimpleName() + " tab " + n, screen.getWindow().getDecorView());
                 }
             }
@@ -137,6 +143,16 @@ public class ScreenWalkTest extends AppTest {
 
     /** A finger's press and release at the centre of the view, given to the window that holds it. */
     private void touch(View view) {
+        for (View p = view; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof NestedScrollView || p.getParent() instanceof ScrollView) { // a finger scrolls it into sight first
+                ViewGroup scroll = (ViewGroup) p.getParent();
+                android.graphics.Rect r = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+                scroll.offsetDescendantRectToMyCoords(view, r);
+                if (r.top < scroll.getScrollY() || r.bottom > scroll.getScrollY() + scroll.getHeight()) scroll.scrollTo(0, r.top);
+                idle();
+                break;
+            }
+        }
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
