@@ -51,8 +51,8 @@ public class ScreenWalkTest extends AppTest {
         MainActivity guest = startApp(null, null);
         waitFor("the home feed (no location yet)", () -> texts(guest).contains("마린시티 스시") && ShadowDialog.getLatestDialog() != null);
         usable("home feed", guest.getWindow().getDecorView());
-        usable("login popup", ShadowDialog.getLatestDialog().getWindow().getDecorView());
         Dialog loginPopup = ShadowDialog.getLatestDialog();
+        usable("login popup", loginPopup.getWindow().getDecorView());
         touch(loginPopup.findViewById(R.id.tv_login_tongong));
         loginPopup.dismiss();
         OneIdLoginActivity login = next(guest, OneIdLoginActivity.class);
@@ -69,8 +69,9 @@ public class ScreenWalkTest extends AppTest {
         }
         usable("main", main.getWindow().getDecorView());
         touch(main.findViewById(R.id.tv_search_seq));
-        usable("sort", ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        usable("sort", sort.getWindow().getDecorView());
+        sort.dismiss();
         into(main, main.getWindow().getDecorView(), R.id.ly_house_brief);
         for (int id : new int[]{R.id.iv_cart_2, R.id.iv_scan_2}) into(main, main.getWindow().getDecorView(), id);
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
