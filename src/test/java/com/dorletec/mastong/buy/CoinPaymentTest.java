@@ -61,9 +61,16 @@ public class CoinPaymentTest extends BuyFlow {
     public void paidCoinPaymentIsRecordedThenShowsReceiptAndHistory() throws Exception { // paid
         Paid.fillWallet(server, PHONE, 1000);
         CoinPaymentActivity coin = coinPayment();
+        // the order record fails once after the coins have gone; the retry records it and pays no more
+        server.find("foods", "foodid", 10).addProperty("foodid", 99);
+        tap(coin, R.id.brn_payment);
+        waitFor("the failure", () -> dialog() != null && dialogTexts().contains("잠시후 다시 시도해 주세요."));
+        dialogButton(R.id.tv_confirm);
+        server.find("foods", "foodid", 99).addProperty("foodid", 10);
         tap(coin, R.id.brn_payment);
         ImmediatelyPaymentFinishActivity receipt = next(coin, ImmediatelyPaymentFinishActivity.class);
 
+        assertEquals(1, server.rows("wallet_txs").size());
         JsonObject tx = server.rows("wallet_txs").get(0);
         assertEquals(708.0, tx.get("amount").getAsDouble(), 0);
         assertEquals("TTW-ADMIN-0001", tx.get("to_address").getAsString());

@@ -57,6 +57,8 @@ public class CoinPaymentActivity extends AppCompatActivity {
     private SharedPreferences mSpWalletInfo, mSpWalletInfo1;
     private String mWalletName;
     private int mIsSave;
+    // Set once the coins have gone, so a retry after a failed order save sends only the order.
+    private boolean mCoinSent;
     private String mFoodName;
     private int mFoodAmount;
     private String mHouseName;
@@ -415,12 +417,15 @@ public class CoinPaymentActivity extends AppCompatActivity {
             return;
         }
 
-        ArrayList transferCoin = DorleTecCoinController.sendCoinToAddress(Define.LoginUser.getPhonenum(), mWalletName, walletPassword, 0, "TTCOIN", mTotalCoin, Define.ADMIN_WALLET_ADDRESS, "음식주문", mPayContent);
+        if (!mCoinSent) {
+            ArrayList transferCoin = DorleTecCoinController.sendCoinToAddress(Define.LoginUser.getPhonenum(), mWalletName, walletPassword, 0, "TTCOIN", mTotalCoin, Define.ADMIN_WALLET_ADDRESS, "음식주문", mPayContent);
 
-        if (!transferCoin.get(0).equals("200")) {
-            // TODO : 결제 실패
-            mIsSave = 5;
-            return;
+            if (!transferCoin.get(0).equals("200")) {
+                // TODO : 결제 실패
+                mIsSave = 5;
+                return;
+            }
+            mCoinSent = true;
         }
 
         // TODO : 장바구니 음식 결제 기록을 저장하고, 서버에서 보내온 값을 전송한다.
