@@ -2,7 +2,6 @@ package com.dorletec.mastong.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,8 @@ public class TableOrderTest extends OrdersAppTest {
 
     @Test
     public void scanTableCodePickMenuAndGoToPay() {
-        // a guest scans table 3's code from the main screen
+        // a guest scans table 3's code from the main screen; the drink may be ordered twice at most
+        server.find("foods", "foodid", 3).addProperty("orderlimit", 2);
         MainActivity main = start(null, null);
         tap(main.findViewById(R.id.iv_scan));
         QrCodeScanActivity scan = next(main, QrCodeScanActivity.class);
@@ -59,6 +59,8 @@ public class TableOrderTest extends OrdersAppTest {
         // one more drink from the bottom sheet
         RecyclerView sheet = menu.findViewById(R.id.lst_select_menu);
         tapInRow(sheet, rowWith(sheet, "소고기국밥 음료"), R.id.iv_plus);
+        tapInRow(sheet, rowWith(sheet, "소고기국밥 음료"), R.id.iv_plus);
+        tapInRow(list, 2, R.id.iv_plus);
         assertTrue(texts(menu).contains("20,000원 주문하기"));
         assertEquals("2", ((TextView) row(list, 2).findViewById(R.id.tv_amount)).getText().toString());
         tap(menu.findViewById(R.id.tv_order));
@@ -86,11 +88,13 @@ public class TableOrderTest extends OrdersAppTest {
     }
 
     @Test
-    public void aTextThatIsNotATableCodeOpensNoMenu() {
+    public void aTextThatIsNotATableCodeOpensNoMenuAndScanningGoesOn() {
         QrCodeScanActivity scan = launch(QrCodeScanActivity.class);
         CodeScannerView view = scan.findViewById(R.id.scanner_view);
-        assertThrows(NumberFormatException.class, () -> view.onCodeSeen("https://www.review-app.example/house/1.html"));
+        view.onCodeSeen("https://www.review-app.example/house/1.html");
         assertNull(shadowOf(scan).getNextStartedActivity());
+        view.onCodeSeen("https://www.shop-order.example/order/menu/list?houseid=1&tablenum=3");
+        next(scan, OrderMenuListActivity.class);
     }
 
     @Test

@@ -234,8 +234,8 @@ public class OrderMenuListActivity extends AppCompatActivity {
         _menuListAdapter = new OrderMenuListAdapter(_context, _menuList);
         lst_menu.setAdapter(_menuListAdapter);
 
-        // Minus never goes below 0, and plus has no upper bound here. The changed item itself is
-        // what is written back, so the list row and _selectedMenu stay one object.
+        // Minus never goes below 0, and plus stops at the item's order limit. The changed item
+        // itself is what is written back, so the list row and _selectedMenu stay one object.
         _menuListAdapter.setOnItemClickListener((view, position) -> {
 
             _selectedMenu = _menuList.get(position);
@@ -249,7 +249,7 @@ public class OrderMenuListActivity extends AppCompatActivity {
                     break;
 
                 case R.id.iv_plus:
-                    cnt += 1;
+                    if( cnt < limit ) cnt += 1;
                     break;
             }
 
@@ -371,7 +371,7 @@ public class OrderMenuListActivity extends AppCompatActivity {
                     break;
 
                 case R.id.iv_plus:
-                    cnt += 1;
+                    if( cnt < limit ) cnt += 1;
                     break;
 
                 case R.id.iv_delete:

@@ -81,10 +81,16 @@ public class QrCodeScanActivity extends AppCompatActivity {
             String strValue = orgData.substring(queryStart + 1).replace("?", "");
             Log.d("QRScan", "URL Values: " + strValue);
             // Expects houseid first and tablenum second. For example "...?houseid=12&tablenum=3"
-            // gives houseid 12 and tablenum 3.
+            // gives houseid 12 and tablenum 3. Any other code is passed over and scanning goes on.
             String[] values = strValue.split("&");
-            Integer houseid = Integer.parseInt(values[0].replace("houseid=", "").trim());
-            Integer tablenum = Integer.parseInt(values[1].replace("tablenum=", "").trim());
+            Integer houseid, tablenum;
+            try {
+                houseid = Integer.parseInt(values[0].replace("houseid=", "").trim());
+                tablenum = Integer.parseInt(values[1].replace("tablenum=", "").trim());
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                runOnUiThread(_qrScanner::startPreview);
+                return;
+            }
 
             ReservationRegInfo regInfo = new ReservationRegInfo();
             regInfo.setReserveStatus(0);
