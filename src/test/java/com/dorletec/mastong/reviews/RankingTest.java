@@ -115,6 +115,9 @@ public class RankingTest extends ReviewsTestBase {
         ModifyReviewActivity modify = next(ranking, ModifyReviewActivity.class);
         assertTrue(texts(modify).contains("미포 카페"));
         ((EditText) modify.findViewById(R.id.etv_write_review)).setText("바다가 보이는 조용한 카페입니다.");
+        // a short switch to another app keeps the typed text
+        getInstrumentation().callActivityOnPause(modify);
+        getInstrumentation().callActivityOnResume(modify);
         settle(500);
         click(modify.getWindow().getDecorView(), R.id.btn_save_review);
         waitFor("the saved message", () -> dialogTexts().contains("수정이 완료됐어요."));

@@ -104,6 +104,7 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
 
     public static double mScoreRate, mTasteScoreRate, mMoodScoreRate, mEffectScoreRate;
     private int mReviewContentCnt;
+    private boolean mValueShown;
 
     private ReviewWriterImageAdapter mReviewImagesAdapter;
     private ArrayList<String>mReviewImages, mAllImages;
@@ -200,11 +201,15 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
             refreshSelectImages(VideoRecordActivity.mFileName, VideoRecordActivity.mFileName, 1);
         }
 
-        // Only the image, crop and review-edit flags keep the in-memory scores and text. Any other
-        // resume reloads them from mReview.
-        setValue();
+        // Only the first resume of this screen fills the scores and text: from the in-memory
+        // values after the image, crop and review-edit flags, else from mReview. A later resume
+        // keeps what the user has changed.
+        if (!mValueShown) {
+            setValue();
 
-        etv_write_review.setText(mReviewContent);
+            etv_write_review.setText(mReviewContent);
+        }
+        mValueShown = true;
 
         // Reset after setValue so the flags affect only this one resume.
         mFromImgEdit   = false;
