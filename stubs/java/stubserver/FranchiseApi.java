@@ -283,13 +283,14 @@ final class FranchiseApi {
     }
 
     /**
-     * The owner's whole menu: items keep their id when the name is unchanged, new names become new items, items left
-     * out are removed. 1 saved, 0 not the owner of that house.
+     * The owner's whole menu, and the house's hours and rest day when sent: items keep their id when the name is
+     * unchanged, new names become new items, items left out are removed. 1 saved, 0 not the owner of that house.
      */
     private Object saveMenu(StubServer.Req r) {
         JsonObject user = user(r), house = server.store.find("houses", "housecd", r.s("housecd", ""));
         if (user == null || house == null || !owns(user, house)) return ServiceApi.postResult(0);
         int houseId = Views.i(house, "houseid");
+        for (String f : new String[]{"starttime", "endtime", "restday"}) if (r.s(f) != null) house.addProperty(f, r.s(f));
         List<JsonObject> old = houseFoods(houseId);
         Set<Integer> kept = new HashSet<>();
         for (com.google.gson.JsonElement e : foods(r, "foodmenus")) {

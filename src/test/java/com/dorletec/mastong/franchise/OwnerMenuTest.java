@@ -72,8 +72,18 @@ public class OwnerMenuTest extends FranchiseTest {
 
         row(menu.findViewById(R.id.lst_food), 2).findViewById(R.id.tv_delete).performClick();
         idle();
+        // the hours and rest day go with the menu
+        tap(menu, R.id.tv_op_end);
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) dialog();
+        picker.updateTime(21, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        type(menu, R.id.ev_rest, "1,2");
         tap(menu, R.id.tv_complete);
         waitFor("the menu saved", menu::isFinishing);
+        JsonObject house = server.find("houses", "houseid", 1);
+        assertEquals("10:00", house.get("starttime").getAsString());
+        assertEquals("21:30", house.get("endtime").getAsString());
+        assertEquals("1,2", house.get("restday").getAsString());
 
         List<JsonObject> foods = foods();
         assertEquals(3, foods.size());

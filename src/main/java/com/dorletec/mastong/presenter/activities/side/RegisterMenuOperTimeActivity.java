@@ -255,6 +255,9 @@ public class RegisterMenuOperTimeActivity extends AppCompatActivity {
         addMenuBuilder.setType(MultipartBody.FORM);
         addMenuBuilder.addFormDataPart("userid",String.valueOf(Define.LoginUser.getUserid()));
         addMenuBuilder.addFormDataPart("housecd",Define.LoginUser.getHousecd());
+        addMenuBuilder.addFormDataPart("starttime", tv_op_start.getText().toString());
+        addMenuBuilder.addFormDataPart("endtime", tv_op_end.getText().toString());
+        addMenuBuilder.addFormDataPart("restday", ev_rest.getText().toString());
 
         if (_foodList.size() > 0) {
             for (int i = 0; i < _foodList.size(); i++) {
@@ -363,8 +366,8 @@ public class RegisterMenuOperTimeActivity extends AppCompatActivity {
 
             case R.id.tv_complete:
             case R.id.ly_complete:
-                // Only the food list is checked before posting; the time and rest fields are not
-                // read by saveData.
+                // Only the food list is checked before posting; saveData sends the time and rest
+                // fields as they show.
                 saveData();
 
                 break;
