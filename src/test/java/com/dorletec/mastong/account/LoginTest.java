@@ -12,6 +12,7 @@ import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorletec.mastong.R;
@@ -188,5 +189,6 @@ public class LoginTest extends AccountTest {
         assertEquals("", server.find("users", "userid", 1).get("pushkey").getAsString());
         assertTrue(app.getSharedPreferences("autologin", Context.MODE_PRIVATE).getAll().isEmpty());
         assertEquals(string(R.string.login), ((TextView) main.findViewById(R.id.tv_login)).getText().toString());
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.navigation_menu_view)).getChildCount());
     }
 }

@@ -126,6 +126,8 @@ public class NavigationMenuView extends LinearLayout {
 
         LayoutInflater inflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.side_menu, this, false);
+        // A rebuild replaces the earlier menu, so the bindings below reach the one shown.
+        removeAllViews();
         addView(v);
 
         ButterKnife.bind(this);
