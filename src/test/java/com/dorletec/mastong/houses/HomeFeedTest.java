@@ -15,6 +15,7 @@ import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.HouseInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home feed, the main screen's layout when the device gives no location. */
 public class HomeFeedTest extends HouseTest {
@@ -53,5 +54,22 @@ public class HomeFeedTest extends HouseTest {
         MainActivity main = startMain();
         waitFor("the followed user's houses", () -> texts(main).contains("이리뷰님의 맛집"));
         assertEquals(asList("해운대 소고기국밥", "마린시티 스시"), names(view(main, R.id.lst_follower_house)));
+
+        // after a logout from the menu, the reviews bound again as a scroll binds them show no follow badge
+        RecyclerView reviews = view(main, R.id.lst_review);
+        waitFor("the reviews", () -> reviews.getAdapter().getItemCount() > 1);
+        tap(main, R.id.ly_login);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) reviews.getAdapter();
+        boolean seen = false;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(reviews, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (!texts(row.itemView).contains("국물 맛이 궁금하네요")) continue; // a comment by the user followed before
+            assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_commenter_badge).getVisibility());
+            seen = true;
+        }
+        assertTrue(seen);
     }
 }

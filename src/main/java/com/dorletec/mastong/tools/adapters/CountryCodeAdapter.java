@@ -105,7 +105,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     int sizeInit = this.mList.size();
     this.mList.addAll(mList);
     // Call dismissLoading first, or the new items land after the null footer.
-    notifyItemRangeChanged(sizeInit, this.mList.size());
+    notifyItemRangeInserted(sizeInit, this.mList.size() - sizeInit);
   }
 
   @Override

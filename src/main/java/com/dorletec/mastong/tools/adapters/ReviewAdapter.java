@@ -199,7 +199,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void addItemMore(List<ReviewEntity> lst) {
         int sizeInit = mList.size();
         mList.addAll(lst);
-        notifyItemRangeChanged(sizeInit, mList.size());
+        notifyItemRangeInserted(sizeInit, mList.size() - sizeInit);
     }
 
     public interface OnLoadMoreListener {
@@ -422,10 +422,9 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     Glide.with(mContext).clear(((ReviewViewHolder) holder).iv_comment_writer);
                     ((ReviewViewHolder) holder).iv_comment_writer.setImageDrawable(mContext.getDrawable(R.mipmap.person));
                 }
-                // The follow icon and badge on the preview show only when the commenter is
-                // followed and is not the viewer. Define.LoginUser is read here without a null
-                // check.
-                if (mComment.getWriterfollowingtatus() != 0 && !mComment.getUserid().equals(Define.LoginUser.getUserid())) {
+                // The follow icon and badge on the preview show only to a logged-in viewer, when the
+                // commenter is followed and is not the viewer.
+                if (Define.LoginUser != null && mComment.getWriterfollowingtatus() != 0 && !mComment.getUserid().equals(Define.LoginUser.getUserid())) {
                     ((ReviewViewHolder) holder).iv_commenter_following.setImageDrawable(mContext.getDrawable(R.drawable.following_ico));
                     ((ReviewViewHolder) holder).iv_commenter_badge.setVisibility(View.VISIBLE);
                 }

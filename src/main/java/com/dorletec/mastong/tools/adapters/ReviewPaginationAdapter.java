@@ -402,7 +402,7 @@ public class ReviewPaginationAdapter extends RecyclerView.Adapter<BaseViewHolder
                 }
                 // The followed icon and badge appear only for a nonzero status and a commenter
                 // other than the viewer.
-                if (comment.getWriterfollowingtatus() != 0 && !comment.getUserid().equals(LoginUser.getUserid())) {
+                if (LoginUser != null && comment.getWriterfollowingtatus() != 0 && !comment.getUserid().equals(LoginUser.getUserid())) {
                     iv_commenter_following.setImageDrawable(mContext.getDrawable(R.drawable.following_ico));
                     iv_commenter_badge.setVisibility(View.VISIBLE);
                 } else {
