@@ -198,7 +198,11 @@ public class OlderScreensTest extends AccountTest {
     @Test
     public void onePageSignUpChecksNumberPasswordAndWords() {
         startAsGuest();
+        // the device's own number, read in international form, is offered as dialled at home
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setLine1Number("+821012345678");
         RegisterDorleTecMemberPwdActivity reg = launch(RegisterDorleTecMemberPwdActivity.class);
+        assertEquals("01012345678", text(reg, R.id.ev_reg_member_phone));
         tap(reg, R.id.btn_move_reg_password);
         assertTrue(dialog().contains("전화번호를 인증해주세요."));
         type(reg, R.id.ev_reg_member_phone, "01012345678");

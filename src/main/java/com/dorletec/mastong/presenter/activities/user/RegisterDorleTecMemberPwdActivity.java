@@ -140,9 +140,9 @@ public class RegisterDorleTecMemberPwdActivity extends AppCompatActivity {
         }
         // 국가번호로 시작하면 국가번호를 뺀 번호만 표시
         if (!countryCode.equals("") && countryCode.equals(mTvCountryCode.getText().toString())) {
-            // Strips the country code from the device number. For example, "+821012345678" with
-            // "+82" shows as "1012345678".
-            phoneNumber = phoneNumber.substring(mTvCountryCode.getText().length());
+            // Replaces the country code with the leading 0 of the domestic number. For example,
+            // "+821012345678" with "+82" shows as "01012345678".
+            phoneNumber = "0" + phoneNumber.substring(mTvCountryCode.getText().length());
         }
 
         mEvRegMemberPhone.setText(phoneNumber);
