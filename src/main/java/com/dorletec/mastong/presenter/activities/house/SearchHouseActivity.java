@@ -276,8 +276,8 @@ public class SearchHouseActivity extends AppCompatActivity {
         setValue();
     }
 
-    @OnClick({2131362424, 2131362228, 2131362574, 2131362307, 2131362517, 2131362283, 2131362483, 2131362561,
-            2131362606, 2131363241, 2131362324, 2131363236, 2131363228, 2131362597, 2131362800, 2131362110})
+    @OnClick({R.id.ly_back, R.id.iv_back, R.id.ly_reset, R.id.iv_reset, R.id.ly_map, R.id.iv_map, R.id.ly_hotdeal_title, R.id.ly_recommend_title,
+            R.id.ly_spinner, R.id.tv_search_seq, R.id.iv_search_seq, R.id.tv_score_seq, R.id.tv_review_seq, R.id.ly_search_words, R.id.rly_search, R.id.ev_search})
     void onClick(View v) {
         Intent intent7;
         switch (v.getId()) {

@@ -231,7 +231,7 @@ public class SearchWordActivity extends AppCompatActivity {
 	// handles clicks on the bound views
 	@OnClick({R.id.ly_back, R.id.iv_back, R.id.ly_map, R.id.iv_map,
 			R.id.ly_remove_search_word, R.id.tv_remove_search_word,
-			R.id.rly_search, 2131362396, 2131362401, 2131362781,
+			R.id.rly_search, R.id.lst_recent_words, R.id.lst_search_words, R.id.rly_no_search_word,
 			R.id.ly_reset, R.id.iv_reset
 	})
 	void onClick(View v) {
