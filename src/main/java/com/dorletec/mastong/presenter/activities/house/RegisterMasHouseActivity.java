@@ -957,7 +957,7 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
         // trimmed. For example, "A" and " B " give "A B".
         String mash_info = mEvHouseFAddress.getText().toString() + mEvHouseDetailAddress.getText().toString();
         mExist = HouseController.checkMasHouse(mash_info.trim());
-        if (mExist == 1) {
+        if (mExist != null && mExist == 1) {
             DialogSearch();
         } else {
             String msg = "등록되지 않은 가맹점입니다.\n맛집 신청을 진행해주세요.";
@@ -1026,7 +1026,7 @@ public class RegisterMasHouseActivity extends AppCompatActivity {
         // The same duplicate lookup as searchRestaurantInfo, repeated here so a house that is
         // already registered is never submitted.
         mExist = HouseController.checkMasHouse(mash_info.trim());
-        if (mExist == 1) {
+        if (mExist != null && mExist == 1) {
             DialogUtils.DialogConfirm(mContext, getResources().getString(R.string.txt_already_saved_mashous), null, getResources().getString(R.string.dialog_confirm));
             return;
         }

@@ -1022,12 +1022,12 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
 
         } else if (kind == 2) {         // 이미지 편집에서 나온 이미지
             mAllImages.remove(mSelectPos);
-            mAllImages.add(mSelectPos, mSelectImageFilePath);
+            mAllImages.add(mSelectPos, selectImageFilePath);
 
             if (mSelectImages != null) {
                 for (int i = 0; i < mSelectImages.size(); i++) {
                     if( mSelectImages.get(i).getPosition() == mSelectPos) {
-                        mSelectImages.get(i).setFilename(mSelectImageFilePath);
+                        mSelectImages.get(i).setFilename(selectImageFilePath);
                     }
                 }
 
@@ -1242,8 +1242,8 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
         // the base address joined to the detail address, and a result of 1 means a franchise at
         // that address already exists.
         if (mRegKind == 1) {
-            int isReg = HouseController.checkMasHouse((mEvHouseFAddress.getText().toString() + mEvHouseDetailAddress.getText().toString()).trim());
-            if (isReg == 1) {
+            Integer isReg = HouseController.checkMasHouse((mEvHouseFAddress.getText().toString() + mEvHouseDetailAddress.getText().toString()).trim());
+            if (isReg != null && isReg == 1) {
                 DialogUtils.DialogConfirm(mContext, "이미 등록된 가맹점이예요", null, getResources().getString(R.string.dialog_confirm));
                 return;
             }
