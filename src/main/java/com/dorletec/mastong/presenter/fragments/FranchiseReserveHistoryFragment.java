@@ -64,6 +64,13 @@ public class FranchiseReserveHistoryFragment extends Fragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A fragment that the system recreates gets its new activity here.
+        _context = context;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
