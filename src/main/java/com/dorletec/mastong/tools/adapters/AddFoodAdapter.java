@@ -83,11 +83,13 @@ public class AddFoodAdapter extends RecyclerView.Adapter<AddFoodAdapter.ViewHold
         viewHolder.tv_menu_price.setText(ssb);
 
         // A null or empty image string shows the placeholder and hides both delete controls, since
-        // there is no image to remove.
+        // there is no image to remove; an image shows them.
         if (mList.get(position).getImage() != null && !mList.get(position).getImage().equals("")) {
             Glide.with(mContext)
                     .load(mList.get(position).getImage())
                     .into(viewHolder.iv_food);
+            viewHolder.rly_delete.setVisibility(View.VISIBLE);
+            viewHolder.iv_delete.setVisibility(View.VISIBLE);
 
         } else {
             Glide.with(mContext).clear(viewHolder.iv_food);
