@@ -33,13 +33,13 @@ abstract class SideTest extends AppTest {
         return main;
     }
 
-    /** The menu button: the drawer opens and, for a signed-in user, the menu is built again once the login is checked (each build adds its layout once more). */
+    /** The menu button: the drawer opens and, for a signed-in user, the menu is built again once the login is checked (each build puts a new layout in place of the last). */
     static NavigationMenuView openMenu(MainActivity main) {
         NavigationMenuView menu = main.findViewById(R.id.navigation_menu_view);
         if (Define.LoginUser != null) waitFor("the notifications fetched as the menu was made", () -> Define.NotificationList != null);
-        int builds = menu.getChildCount();
+        View built = menu.getChildAt(0);
         main.findViewById(R.id.iv_menu).performClick();
-        if (Define.LoginUser != null) waitFor("the menu built again", () -> menu.getChildCount() > builds);
+        if (Define.LoginUser != null) waitFor("the menu built again", () -> menu.getChildAt(0) != built);
         idle();
         return menu;
     }
