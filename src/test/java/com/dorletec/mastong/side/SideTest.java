@@ -1,5 +1,7 @@
 package com.dorletec.mastong.side;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -33,13 +35,13 @@ abstract class SideTest extends AppTest {
         return main;
     }
 
-    /** The menu button: the drawer opens and, for a signed-in user, the menu is built again once the login is checked (each build puts a new layout in place of the last). */
+    /** The menu button: the drawer opens and, for a signed-in user, the menu is built again once the login is checked (each build binds its views anew). */
     static NavigationMenuView openMenu(MainActivity main) {
         NavigationMenuView menu = main.findViewById(R.id.navigation_menu_view);
         if (Define.LoginUser != null) waitFor("the notifications fetched as the menu was made", () -> Define.NotificationList != null);
-        View built = menu.getChildAt(0);
+        View.OnClickListener bound = shadowOf(menu.<View>findViewById(R.id.ly_login)).getOnClickListener();
         main.findViewById(R.id.iv_menu).performClick();
-        if (Define.LoginUser != null) waitFor("the menu built again", () -> menu.getChildAt(0) != built);
+        if (Define.LoginUser != null) waitFor("the menu built again", () -> shadowOf(menu.<View>findViewById(R.id.ly_login)).getOnClickListener() != bound);
         idle();
         return menu;
     }

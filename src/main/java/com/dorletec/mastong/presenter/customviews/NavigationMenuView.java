@@ -126,9 +126,8 @@ public class NavigationMenuView extends LinearLayout {
 
         LayoutInflater inflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.side_menu, this, false);
-        // A rebuild replaces the earlier menu, so the bindings below reach the one shown.
-        removeAllViews();
-        addView(v);
+        // The layout is added once; a repeated call builds the same views again.
+        if (getChildCount() == 0) addView(v);
 
         ButterKnife.bind(this);
         tv_login.setPaintFlags(tv_login.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
