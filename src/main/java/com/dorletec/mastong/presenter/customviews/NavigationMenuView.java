@@ -124,10 +124,12 @@ public class NavigationMenuView extends LinearLayout {
         // call, including the one after logout, overwrites it.
         _NavigationMenuView = this;
 
-        LayoutInflater inflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = inflater.inflate(R.layout.side_menu, this, false);
-        // The layout is added once; a repeated call builds the same views again.
-        if (getChildCount() == 0) addView(v);
+        // The layout is inflated and added once; a repeated call builds the same views again.
+        if (getChildCount() == 0) {
+            LayoutInflater inflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View v = inflater.inflate(R.layout.side_menu, this, false);
+            addView(v);
+        }
 
         ButterKnife.bind(this);
         tv_login.setPaintFlags(tv_login.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
