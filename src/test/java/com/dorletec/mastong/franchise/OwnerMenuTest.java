@@ -15,6 +15,7 @@ import com.dorletec.mastong.presenter.activities.MainActivity;
 import com.dorletec.mastong.presenter.activities.house.ModifyMenuActivity;
 import com.dorletec.mastong.presenter.activities.review.IndividualImageEditActivity;
 import com.dorletec.mastong.presenter.activities.side.RegisterMenuOperTimeActivity;
+import com.dorletec.mastong.tools.utils.ProgressUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -100,7 +101,12 @@ public class OwnerMenuTest extends FranchiseTest {
     @Test
     public void nameAndPriceAreRequiredAndARefusedMenuKeepsTheScreen() { // checks and a refused save
         server.find("houses", "houseid", 1).addProperty("isregister", "0");
-        RegisterMenuOperTimeActivity menu = openMenu(startAs("01033334444", "boss1234!"));
+        MainActivity main = startAs("01033334444", "boss1234!");
+        // the menu fails to load, and an item added then starts a menu of its own
+        server.find("foods", "foodid", 1).addProperty("foodprice", "없음");
+        tap(main, R.id.tv_menu);
+        RegisterMenuOperTimeActivity menu = next(main, RegisterMenuOperTimeActivity.class);
+        waitFor("the failed load", () -> ProgressUtils.mProgressDialog == null);
         tap(menu, R.id.tv_add_menu);
         ModifyMenuActivity added = next(menu, ModifyMenuActivity.class);
         tap(added, R.id.tv_complete);
@@ -118,6 +124,7 @@ public class OwnerMenuTest extends FranchiseTest {
         type(added, R.id.ev_food_price, "8000");
         tap(added, R.id.tv_complete);
         assertTrue(added.isFinishing());
+        assertEquals(1, ((RecyclerView) menu.findViewById(R.id.lst_food)).getAdapter().getItemCount());
 
         tap(menu, R.id.tv_complete);
         waitForAnswer("메뉴 및 영업시간 등록이 실패하였습니다.");

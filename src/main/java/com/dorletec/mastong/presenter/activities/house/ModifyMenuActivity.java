@@ -201,6 +201,8 @@ public class ModifyMenuActivity extends AppCompatActivity  {
         _selectPos = intent.getExtras().getInt("selectpos");
 
         if(_foodList == null){
+            // A menu that did not load is sent as null. The new item starts a list of its own.
+            _foodList = new ArrayList<>();
             _foodName = "";
             _foodPrice = "";
             _foodInfo = "";
@@ -257,7 +259,7 @@ public class ModifyMenuActivity extends AppCompatActivity  {
         }
         _foodInfo = ev_food_info.getText().toString();
 
-        // Uses the same add-or-edit test as initialView, and needs a non-null _foodList.
+        // Uses the same add-or-edit test as initialView.
         if(_foodList.size() == 0 || _selectPos == _foodList.size()){
             MasHouseFoodEntity newEntity = new MasHouseFoodEntity();
             newEntity.setFoodname(_foodName);
