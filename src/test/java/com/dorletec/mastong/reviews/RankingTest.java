@@ -108,6 +108,11 @@ public class RankingTest extends ReviewsTestBase {
 
     @Test
     public void editMyReviewText() {
+        // two more pictures around the saved one; the first and then the last are taken off
+        JsonArray pictures = new JsonArray();
+        List.of("review3.png", "review2.png", "review1.png").forEach(p -> pictures.add("https://app.example/images/" + p));
+        server.find("reviews", "reviewid", 7).add("images", pictures);
+        server.find("reviews", "reviewid", 7).add("thumbs", pictures.deepCopy());
         ReviewRankingActivity ranking = openRanking(startAs(KIM, KIM_PW));
         View mine = row(ranking, R.id.lst_review, "바다 보이는 카페.");
         click(mine, R.id.iv_modify_option);
@@ -119,9 +124,16 @@ public class RankingTest extends ReviewsTestBase {
         getInstrumentation().callActivityOnPause(modify);
         getInstrumentation().callActivityOnResume(modify);
         settle(500);
+        RecyclerView grid = modify.findViewById(R.id.list_review_images);
+        grid.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        settle(300);
+        grid.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        settle(300);
+        assertEquals(2, grid.getAdapter().getItemCount());
         click(modify.getWindow().getDecorView(), R.id.btn_save_review);
         waitFor("the saved message", () -> dialogTexts().contains("수정이 완료됐어요."));
         assertEquals("바다가 보이는 조용한 카페입니다.", server.find("reviews", "reviewid", 7).get("content").getAsString());
+        assertEquals(1, server.find("reviews", "reviewid", 7).getAsJsonArray("images").size());
         assertEquals("https://app.example/images/review2.png", server.find("reviews", "reviewid", 7).getAsJsonArray("images").get(0).getAsString());
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
         Intent house = shadowOf(modify).getNextStartedActivity();

@@ -572,12 +572,19 @@ public class ModifyReviewActivity extends AppCompatActivity implements TextView.
             switch (v.getId()) {
                 case R.id.iv_delete:
                     // Remote images (URLs; "http" also matches "https") are also removed from
-                    // mAllImages at their stored position. Local files are removed only from the
-                    // selection.
+                    // mAllImages at their stored position, and the positions after it move down
+                    // one. Local files are removed only from the selection.
                     String filename = mSelectImages.get(position).getFilename();
                     if (filename.contains("http") || filename.contains("https")) {
                         int _pos = mSelectImages.get(position).getPosition();
                         mAllImages.remove(_pos);
+                        for (int i = 0; i < mSelectImages.size(); i++) {
+                            int pos = mSelectImages.get(i).getPosition();
+                            if (pos > _pos) {
+                                mSelectImages.get(i).setPosition(pos - 1);
+                                mSelectImagesOrigin.get(i).setPosition(pos - 1);
+                            }
+                        }
                     }
 
                     deleteSelectImage(position);
