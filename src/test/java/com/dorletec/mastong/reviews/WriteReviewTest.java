@@ -1,6 +1,7 @@
 package com.dorletec.mastong.reviews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.dorletec.mastong.presenter.entities.house.MasHouseEntity;
 import com.dorletec.mastong.presenter.entities.review.ReviewEntity;
 import com.dorletec.mastong.presenter.fragments.InfoReviewFragment;
 import com.dorletec.mastong.tools.utils.Define;
+import com.dorletec.mastong.tools.utils.ProgressUtils;
 import com.dorletec.mastong.tools.utils.Utility;
 import com.google.gson.JsonObject;
 
@@ -188,5 +190,12 @@ public class WriteReviewTest extends ReviewsTestBase {
         click(root, R.id.btn_save_review);
         assertTrue(dialogTexts().contains("사진/영상을 등록해주세요."));
         assertEquals(reviews, server.rows("reviews").size());
+        // a device with no pictures: the picker opens on an empty gallery and stops its wait
+        click(write.findViewById(R.id.list_review_images), R.id.iv_review);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_dialog_up);
+        WriteReviewImageActivity gallery = next(write, WriteReviewImageActivity.class);
+        waitFor("the empty gallery", () -> ((RecyclerView) gallery.findViewById(R.id.lst_gallery_images)).getAdapter() != null);
+        assertEquals(0, ((RecyclerView) gallery.findViewById(R.id.lst_gallery_images)).getAdapter().getItemCount());
+        assertNull(ProgressUtils.mProgressDialog);
     }
 }

@@ -186,8 +186,9 @@ public class GalleryAdapter  extends RecyclerView.Adapter<GalleryAdapter.ViewHol
                 m_listener.onItemClick(holder.mIvReviewImage, position);
             }
         });
-        // Every bind counts, rebinds included. The progress dialog is dismissed only on the bind
-        // that brings the running total exactly to the list size.
+        // Every bind counts, rebinds included. The bind that brings the running total exactly to
+        // the list size dismisses the progress dialog, which the picker also dismisses once the
+        // list is set.
         mTotalCnt++;
         if(mTotalCnt==mImageList.size())
         {

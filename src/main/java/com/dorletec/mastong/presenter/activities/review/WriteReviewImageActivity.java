@@ -250,6 +250,8 @@ public class WriteReviewImageActivity extends AppCompatActivity {
                     }
                 }
                 loadListView(_allImagesTmpList);
+                // The grid binds only the cells that show, so the list being set up ends the wait.
+                ProgressUtils.DimissDialogProgress();
                 super.onPostExecute(args);
             }
         }.execute();
