@@ -290,11 +290,12 @@ public class HouseInfoActivity extends AppCompatActivity  implements
 
                     iv_main_back.setImageResource(R.mipmap.btn_arrow_left);
                     if(mIsHot) {
-                        if (temp <= -50) {
-                            temp = 3 - temp;
+                        // The same fade as for a registered house below.
+                        if (temp <= 50) {
+                            temp = temp - 3;
                             temp = (temp < 0 ? 0:temp);
 
-                            float alpha = temp * 0.05f;
+                            float alpha = 1 - temp * 0.05f;
 
                             iv_main_back.setAlpha(alpha);
                             tv_main_title.setAlpha(alpha);
