@@ -83,6 +83,8 @@ public class OwnerFranchiseTest extends FranchiseTest {
         assertEquals("가맹점 정보 수정", ((TextView) pay.findViewById(R.id.tv_main_title)).getText().toString());
         type(pay, R.id.ev_register_mashouse_pay_phone, "0517019999");
         receiver(pay, 0, "01011112222");
+        // the first of the house's two pictures is taken off
+        row(pay.findViewById(R.id.lst_main_image), 0).findViewById(R.id.iv_delete).performClick();
         ((CheckBox) pay.findViewById(R.id.chk_reg_house_agree)).setChecked(true);
         apply(pay);
         waitForAnswer("가맹점 수정이 완료되었습니다.");
@@ -94,7 +96,8 @@ public class OwnerFranchiseTest extends FranchiseTest {
         assertEquals("01011112222", stored.get("receiveuser").getAsString());
         assertEquals("https://app.example/images/business1.png", stored.get("businessimage").getAsString());
         assertEquals("https://app.example/images/bankbook1.png", stored.get("baimage").getAsString());
-        assertEquals(2, stored.getAsJsonArray("himagelist").size());
+        assertEquals(1, stored.getAsJsonArray("himagelist").size());
+        assertEquals("https://app.example/images/house3.png", stored.getAsJsonArray("himagelist").get(0).getAsString());
     }
 
     @Test

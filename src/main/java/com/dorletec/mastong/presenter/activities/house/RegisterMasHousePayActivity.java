@@ -958,8 +958,10 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
                 }
             }else if(id == R.id.iv_delete){
                 // Removes the same index from the adapter and from both selection lists, so
-                // mSelectImages and mSelectImagesOrigin stay the same length and in step.
+                // mSelectImages and mSelectImagesOrigin stay the same length and in step. A server
+                // image also leaves _oldHImages, the loaded franchise's list that the save sends.
                 mHouseImageAdapter.deleteImage(pos);
+                _oldHImages.remove(mSelectImages.get(pos).getFilename());
                 mSelectedImagesHash.remove(mSelectImages.get(pos).getPosition());
                 mSelectImages.remove(pos);
                 mSelectImagesOrigin.remove(pos);
@@ -1385,8 +1387,8 @@ public class RegisterMasHousePayActivity extends AppCompatActivity {
         }
 
 
-        // Every server image from the loaded franchise is sent back by name under an indexed key:
-        // oldhimagefiles[0], oldhimagefiles[1], and so on.
+        // Every server image from the loaded franchise that was not deleted is sent back by name
+        // under an indexed key: oldhimagefiles[0], oldhimagefiles[1], and so on.
         if(_franInfo != null) {
             if(_franInfo.getHimagelist() != null) {
                 if(_franInfo.getHimagelist().size() > 0) {
