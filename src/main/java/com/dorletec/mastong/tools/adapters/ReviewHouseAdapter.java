@@ -134,6 +134,28 @@ public class ReviewHouseAdapter extends RecyclerView.Adapter<ReviewHouseAdapter.
         // be null.
         holder.tvreview_date.setText(mReviewList.get(position).getWritedate().replace("-","."));
 
+        // The owner's answer shows only when the review has one, with its writer and date.
+        if (mReviewList.get(position).getAnswer() == null || mReviewList.get(position).getAnswer().equals("")) {
+            holder.ly_answer.setVisibility(View.GONE);
+        } else {
+            holder.ly_answer.setVisibility(View.VISIBLE);
+            holder.tv_answer_title.setText(mReviewList.get(position).getAnswername());
+            holder.tv_answer_date.setText(mReviewList.get(position).getAnswerdate().replace("-","."));
+            holder.tv_answer_content.setText(mReviewList.get(position).getAnswer());
+        }
+
+        // Only the review's writer gets the edit and remove controls, whose taps go to the item
+        // listener.
+        int ownerOnly = Integer.valueOf(mUserId).equals(mReviewList.get(position).getUserid()) ? View.VISIBLE : View.GONE;
+        holder.ly_review_edit.setVisibility(ownerOnly);
+        holder.ly_review_remove.setVisibility(ownerOnly);
+        holder.ly_review_edit.setOnClickListener(v -> {
+            if (m_listener != null) m_listener.onItemClick(v, position);
+        });
+        holder.ly_review_remove.setOnClickListener(v -> {
+            if (m_listener != null) m_listener.onItemClick(v, position);
+        });
+
         ArrayList<String> images_list = mReviewList.get(position).getImages();
         ArrayList<String> thumbs_list = mReviewList.get(position).getThumbs();
 
