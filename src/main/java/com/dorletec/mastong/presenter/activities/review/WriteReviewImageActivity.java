@@ -250,7 +250,8 @@ public class WriteReviewImageActivity extends AppCompatActivity {
                     }
                 }
                 loadListView(_allImagesTmpList);
-                // The grid binds only the cells that show, so the list being set up ends the wait.
+                // An empty gallery binds no cell, and the grid binds only the cells it lays out,
+                // so setting the list ends the wait.
                 ProgressUtils.DimissDialogProgress();
                 super.onPostExecute(args);
             }
